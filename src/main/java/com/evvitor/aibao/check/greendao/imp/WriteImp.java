@@ -1,0 +1,10 @@
+package com.evvitor.aibao.check.greendao.imp;
+
+/**
+ * Narrower write contract than BaseWriteImp: insert plus insertOrReplace, with no update, delete
+ * or clear.
+ */
+public interface WriteImp<T> {
+    void insert(T mode);
+    void insertOrReplace(T mode);
+}

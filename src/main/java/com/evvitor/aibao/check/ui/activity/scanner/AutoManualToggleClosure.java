@@ -1,0 +1,19 @@
+package com.evvitor.aibao.check.ui.activity.scanner;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class AutoManualToggleClosure extends AroundClosure {
+    public AutoManualToggleClosure(Object[] args) { super(args); }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[])this.state;
+        // Runs the toggle body with the state given at construction: action, view and join point,
+        // in that order.
+        AutoManualToggleAction.performActionBody((AutoManualToggleAction)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}
