@@ -1,0 +1,8 @@
+/* Replacement of SmartRefreshLayout's OnLoadMoreListener for this project: called when the list is scrolled to its end. */
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(RefreshLayout refreshLayout);
+}

@@ -1,0 +1,8 @@
+/* Replacement of SmartRefreshLayout's OnRefreshListener for this project: called when a refresh starts. */
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshLayout);
+}
