@@ -1,0 +1,6 @@
+/* Replacement of XPage's CoreAnim for this project: page transitions (the app uses none). */
+package com.xuexiang.xpage.enums;
+
+public enum CoreAnim {
+    none
+}
