@@ -111,6 +111,16 @@ public interface HttpApi {
                                                    @QueryMap Map<String, Object> map);
 
     /**
+     * 获取盘点任务下的盘点分配单
+     * @param headers
+     * @param map
+     * @return
+     */
+    @GET("api/posStksheeth/page")
+    Observable<ResponseBody> posStksheethPage(@HeaderMap Map<String, String> headers,
+                                              @QueryMap Map<String, Object> map);
+
+    /**
      * 获取组织的盘点单
      * @param headers
      * @param map
