@@ -1,15 +1,16 @@
 #!/usr/bin/env bash
-# Puts the classes of every AAR in target/aars on the class path (target/classes) and makes R and
-# the resource table (target/resources.ap_) with Debian's aapt, the app's resources first.
-# Usage: tools/android-build.sh <aars dir> <framework-res.apk>
+# Puts the classes of every AAR in <build dir>/aars on the class path (<build dir>/classes) and
+# makes R and the resource table (<build dir>/resources.ap_) with Debian's aapt, the app's
+# resources first.
+# Usage: tools/android-build.sh <build dir> <framework-res.apk>
 set -eu
-aars=$1 framework=$2
-mkdir -p target/classes target/generated-sources/r
+out=$1 framework=$2 aars=$1/aars
+mkdir -p "$out/classes" "$out/generated-sources/r"
 res=() pkgs=()
 for f in "$aars"/*.aar; do
   aar=${f%.aar}
   rm -rf "$aar"; unzip -qo "$f" -d "$aar"
-  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d target/classes -x 'META-INF/*'
+  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$out/classes" -x 'META-INF/*'
   [ -d "$aar/res" ] || continue
   res+=(-S "$aar/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
@@ -18,4 +19,4 @@ for f in "$aars"/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -I "$framework" -J target/generated-sources/r --extra-packages "$extra" -F target/resources.ap_
+  -I "$framework" -J "$out/generated-sources/r" --extra-packages "$extra" -F "$out/resources.ap_"
