@@ -120,6 +120,8 @@ public class TitleBar extends LinearLayout {
             ImageView imageView = new ImageView(getContext());
             if (action instanceof ImageAction) {
                 imageView.setImageResource(((ImageAction) action).mDrawable);
+                // The icon's resource name stands for it where the screen is read as text.
+                imageView.setContentDescription(getResources().getResourceEntryName(((ImageAction) action).mDrawable));
             }
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             view = imageView;

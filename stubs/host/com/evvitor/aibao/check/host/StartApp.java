@@ -18,7 +18,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 public class StartApp {
-    static final String HELP = "commands: show | type <id> <text> | click <id or text> | back | wait <ms> | quit";
+    static final String HELP = "commands: show | type <id> <text> | click <id or text> | back | wait <ms> | launch | quit";
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Session.class);
@@ -36,6 +36,7 @@ public class StartApp {
             System.out.print(host.screen());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
+            int shownIntents = 0;
             while ((line = in.readLine()) != null) {
                 String[] parts = line.trim().split("\\s+", 3);
                 try {
@@ -52,6 +53,9 @@ public class StartApp {
                         case "back":
                             host.back();
                             break;
+                        case "launch":
+                            host.relaunch();
+                            break;
                         case "wait":
                             host.settle(parts.length > 1 ? Long.parseLong(parts[1]) : 600);
                             break;
@@ -67,6 +71,9 @@ public class StartApp {
                 }
                 String toast = host.newToast();
                 if (toast != null) System.out.println("toast: " + toast);
+                for (; shownIntents < host.externalIntents.size(); shownIntents++) {
+                    System.out.println("started outside the app: " + host.externalIntents.get(shownIntents).toUri(0));
+                }
                 System.out.print(host.screen());
             }
             host.close();
