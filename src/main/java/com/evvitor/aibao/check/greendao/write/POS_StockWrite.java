@@ -35,6 +35,8 @@ public class POS_StockWrite {
                     +" where "+ POS_StockDao.Properties.Id.columnName+"= ?";
             // Only Qty is rewritten. Qty is bound with its own type, while the id goes in as text.
             dao.getDatabase().execSQL(sql, new Object[]{entity.getQty(), String.valueOf(entity.getId())});
+            // The raw SQL bypasses the session's entity cache, so the cached row is dropped from it.
+            dao.detach(byItemId);
         }
     }
 

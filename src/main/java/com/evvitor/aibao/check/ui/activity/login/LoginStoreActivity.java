@@ -295,6 +295,8 @@ public class LoginStoreActivity extends BaseActivity<LoginStorePresenter> implem
             if (Arrays.asList(cashierCommissions).contains("isLoginApp")){
                 if (Arrays.asList(cashierCommissions).contains("19")){
                     JSONArray permissions = jsonObject.getJSONObject("data").getJSONArray("permissions");
+                    AppConfig.PERMISSION_SHOW_PURCHASEPRICE = false;
+                    AppConfig.PERMISSION_SHOW_STOCK = false;
                     for (int i = 0; i < permissions.size(); i++) {
                         if (permissions.get(i).equals("9000")){
                             AppConfig.PERMISSION_SHOW_PURCHASEPRICE = true;

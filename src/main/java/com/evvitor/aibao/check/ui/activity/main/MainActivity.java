@@ -164,5 +164,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMain.V
         // Pairs with the register call in onCreate so the bus drops this instance once it is
         // destroyed.
         EventBus.getDefault().unregister(this);
+        StockTimer.cancel();
     }
 }

@@ -1,0 +1,164 @@
+package com.evvitor.aibao.check.ui.activity.scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import com.evvitor.aibao.check.AppTest;
+import com.evvitor.aibao.check.base.entity.POS_Item;
+import com.evvitor.aibao.check.greendao.read.POS_ItemRead;
+import com.evvitor.aibao.check.zxing.camera.CameraManager;
+import com.evvitor.aibao.check.zxing.utils.QRCodeDecoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Test;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+/** Counting with the scanner page, opened from the normal stock-take page's scan action. */
+public class ScannerJobTest extends AppTest {
+
+    private void openScanner() {
+        loginAsOwner();
+        host.click("普通盘点");
+        host.click("icon_scan_bar");
+        assertTrue(host.top() instanceof ScannerActivity);
+    }
+
+    private void chooseInput(String type) {
+        host.click("input_type_scan");
+        host.click(type);
+    }
+
+    private String shown(String id) {
+        return ((TextView) host.view(id)).getText().toString();
+    }
+
+    private static POS_Item stored(String id) {
+        return new POS_ItemRead().getItemByCode(id);
+    }
+
+    @Test
+    public void scannedCodesAndAlternateCodesAreCountedByHandThenAutomatically() {
+        openScanner();
+        chooseInput("红外扫描");
+
+        // manual: the count dialog opens for the scanned code
+        host.type("goods_search_input_option", "6928804011173");
+        host.type("goods_stock_check", "3");
+        host.click("确定");
+        assertEquals("可口可乐500ml(500ml)", shown("goods_name"));
+        assertEquals("3.0", shown("goods_num"));
+        assertEquals("已盘点1种，1种异常", shown("check_list_count"));
+        assertEquals(3.0, stored("IT1001001").getStkNum(), 0);
+        assertEquals("1", stored("IT1001001").getIsCheck());
+
+        // automatic: each scan of an alternate code adds one to its item
+        host.click("手动");
+        assertEquals("自动", host.text("自动").getText().toString());
+        host.type("goods_search_input_option", "2000000000028");
+        host.type("goods_search_input_option", "2000000000028");
+        assertEquals("乐事薯片原味70g(70g)", shown("goods_name"));
+        assertEquals("2.0", shown("goods_num"));
+        assertEquals("已盘点2种，2种异常", shown("check_list_count"));
+        assertEquals(2.0, stored("IT1001003").getStkNum(), 0);
+
+        host.click("盘点完成");
+        assertTrue(host.text("盘点详情") != null && host.text("乐事薯片原味70g(70g)") != null);
+    }
+
+    @Test
+    public void unknownOrEmptyInputFindsNothingAndFinishingNeedsACount() {
+        openScanner();
+        chooseInput("键盘输入");
+
+        // keyboard input waits for the submit button
+        host.type("goods_search_input_option", "6928804011173999");
+        assertNull(host.newToast());
+        host.click("search_option_submit");
+        assertEquals("未找到商品", host.newToast());
+        assertEquals("", shown("goods_search_input_option"));
+
+        // an empty field matches no code, not even an alternate one
+        host.click("search_option_submit");
+        assertEquals("未找到商品", host.newToast());
+        assertTrue(host.dialogs().isEmpty());
+        assertEquals("已盘点0种，0种异常", shown("check_list_count"));
+
+        host.click("盘点完成");
+        assertEquals("请先添加盘点数据", host.newToast());
+        assertTrue(host.top() instanceof ScannerActivity);
+    }
+
+    @Test
+    public void cameraFramesAndPicturesAreDecoded() throws Exception {
+        openScanner();
+        host.click("手动");
+        Field field = CameraManager.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(CameraManager.get());
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = nv21Frame(new EAN13Writer().encode("6928804011173", BarcodeFormat.EAN_13, size.width * 3 / 4, size.height / 3),
+                size.width, size.height);
+
+        shadowOf(camera).invokePreviewCallback(frame);
+        host.until("the first frame counted", () -> "1.0".equals(shown("goods_num")));
+        assertEquals("可口可乐500ml(500ml)", shown("goods_name"));
+        // decoding resumes a second after a hit
+        SystemClock.sleep(1100);
+        host.settle();
+        shadowOf(camera).invokePreviewCallback(frame);
+        host.until("the second frame counted", () -> "2.0".equals(shown("goods_num")));
+        assertEquals(2.0, stored("IT1001001").getStkNum(), 0);
+
+        File qr = File.createTempFile("qrcode", ".png");
+        File blank = File.createTempFile("blank", ".png");
+        writePng(new QRCodeWriter().encode("2000000000035", BarcodeFormat.QR_CODE, 240, 240), qr);
+        writePng(new BitMatrix(120, 120), blank);
+        assertEquals("2000000000035", QRCodeDecoder.syncDecodeQRCode(host.top(), Uri.fromFile(qr)));
+        assertNull(QRCodeDecoder.syncDecodeQRCode(host.top(), Uri.fromFile(blank)));
+    }
+
+    /** A preview frame: white, with the code's bars black in the middle of the luminance plane. */
+    private static byte[] nv21Frame(BitMatrix code, int width, int height) {
+        byte[] frame = new byte[width * height * 3 / 2];
+        Arrays.fill(frame, 0, width * height, (byte) 0xFF);
+        Arrays.fill(frame, width * height, frame.length, (byte) 0x80);
+        int left = (width - code.getWidth()) / 2;
+        int top = (height - code.getHeight()) / 2;
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                if (code.get(x, y)) frame[(top + y) * width + left + x] = 0;
+            }
+        }
+        return frame;
+    }
+
+    private static void writePng(BitMatrix code, File file) throws Exception {
+        int margin = 20;
+        BufferedImage image = new BufferedImage(code.getWidth() + 2 * margin, code.getHeight() + 2 * margin, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int cx = x - margin;
+                int cy = y - margin;
+                boolean dark = cx >= 0 && cy >= 0 && cx < code.getWidth() && cy < code.getHeight() && code.get(cx, cy);
+                image.setRGB(x, y, dark ? 0 : 0xFFFFFF);
+            }
+        }
+        ImageIO.write(image, "png", file);
+    }
+}
