@@ -360,9 +360,8 @@ public class POS_ItemRead {
 
 
         }
-        // The multicode lookup still uses a LIKE pattern on both sides of searchText. So a partial
-        // code match can add an item even though the main query above matches fields exactly.
-        pos_itemmulticode multicode=new pos_itemmulticodeRead().itemCodeLike("%"+searchText+"%");
+        // The alternate code must match exactly, as the fields above do.
+        pos_itemmulticode multicode=new pos_itemmulticodeRead().itemCode(searchText);
         if(multicode!=null){
             POS_Item item=getItemByCode(multicode.getItemId());
             if(item!=null&&!posItemList.contains(item)){

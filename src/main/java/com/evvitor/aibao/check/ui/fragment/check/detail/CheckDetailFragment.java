@@ -93,7 +93,8 @@ public class CheckDetailFragment extends BaseFragment<CheckDetailPresenter> impl
     protected TitleBar initTitle() {
         TitleBar titlebar = super.initTitle();
         // The remark action writes onto pos_stkTake, so it is only offered when a stock-take order
-        // was passed in.
+        // was passed in. initTitle runs before initViews, so the order is parsed here first.
+        pos_stkTake = JSONObject.toJavaObject(JSONObject.parseObject(getArguments().getString("PosStkTake")), POS_STKTake.class);
         if (pos_stkTake != null) {
             titlebar.addAction(new CheckDetailRemarkAction(this,"备注"));
         }

@@ -232,9 +232,9 @@ public class CheckNormalFragment extends BaseFragment<CheckNormalPresenter> impl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Message message) {
-        // Only messages with what == 1001 refresh every category page and the totals. Other
-        // messages are ignored.
-        if (message.what == 1001) {
+        // 1001 (search) and 1002 (a count edited on the detail page) refresh every category page
+        // and the totals. Other messages are ignored.
+        if (message.what == 1001 || message.what == 1002) {
             for (GoodsListFragment f : goodsListFragments) {
                 f.updateNowData();
             }
