@@ -281,7 +281,8 @@ public class CensorCheckNormalFragment extends BaseFragment<CensorCheckNormalPre
                 }else {//有数据
                     mLlStateful.showContent();
                     page++;
-                    hasData = false;
+                    // 整页说明服务端可能还有下一页
+                    hasData = beans.size() == count;
                 }
             }
         });

@@ -296,7 +296,8 @@ public class CensorCheckSeniorFragment extends BaseFragment<CensorCheckSeniorPre
                     mLlStateful.showContent();
                     //成功分页数+1
                     page++;
-                    hasData = false;
+                    // 整页说明服务端可能还有下一页
+                    hasData = dataBeans.size() == count;
                 }
 
             }
