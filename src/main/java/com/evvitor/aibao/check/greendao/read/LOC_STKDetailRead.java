@@ -13,7 +13,9 @@ import java.util.List;
 
 /**
  * Reads stock-take detail rows. Every query is restricted to AppConfig.STORE_ID, so rows of other
- * stores in the same database never show up.
+ * stores in the same database never show up. The reads the screens and writers use by sheet or item
+ * leave out the rows LOC_STKDetailWrite.clear marked deleted (IsDelete "1"; new rows have null);
+ * queryById, the writers' check by primary key, keeps them.
  */
 public class LOC_STKDetailRead implements BaseReadImp<LOC_STKDetail>{
 
@@ -44,9 +46,9 @@ public class LOC_STKDetailRead implements BaseReadImp<LOC_STKDetail>{
         List<LOC_STKDetail> list;
         //当id为空时只用itemId查询
         if(id!=null&&!id.equals("")){
-            list=dao.queryBuilder().limit(1).where(LOC_STKDetailDao.Properties.ItemId.eq(itemId)).where(LOC_STKDetailDao.Properties.StkId.eq(id)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
+            list=dao.queryBuilder().limit(1).where(LOC_STKDetailDao.Properties.ItemId.eq(itemId)).where(LOC_STKDetailDao.Properties.StkId.eq(id)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).list();
         }else{
-            list=dao.queryBuilder().limit(1).where(LOC_STKDetailDao.Properties.ItemId.eq(itemId)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
+            list=dao.queryBuilder().limit(1).where(LOC_STKDetailDao.Properties.ItemId.eq(itemId)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).list();
         }
         if(list.size()>0){
             return list.get(0);
@@ -66,7 +68,7 @@ public class LOC_STKDetailRead implements BaseReadImp<LOC_STKDetail>{
      * Unlike queryByStkId, this keeps rows whose OptType is "D".
      */
     public List<LOC_STKDetail> querySubmitByStkId(String stkId) {
-        List<LOC_STKDetail> list=dao.queryBuilder().where(LOC_STKDetailDao.Properties.StkId.eq(stkId)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
+        List<LOC_STKDetail> list=dao.queryBuilder().where(LOC_STKDetailDao.Properties.StkId.eq(stkId)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).list();
         return list;
     }
 
@@ -77,7 +79,7 @@ public class LOC_STKDetailRead implements BaseReadImp<LOC_STKDetail>{
      */
     public List<LOC_STKDetail> queryByStkId(String stkId) {
         // Rows with OptType "D" are left out here and in the list and count methods below.
-        List<LOC_STKDetail> list=dao.queryBuilder().where(LOC_STKDetailDao.Properties.StkId.eq(stkId)).where(LOC_STKDetailDao.Properties.OptType.notEq("D")).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
+        List<LOC_STKDetail> list=dao.queryBuilder().where(LOC_STKDetailDao.Properties.StkId.eq(stkId)).where(LOC_STKDetailDao.Properties.OptType.notEq("D")).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).list();
         return list;
     }
 
@@ -103,7 +105,7 @@ public class LOC_STKDetailRead implements BaseReadImp<LOC_STKDetail>{
     public long getStkListCount(PlanOrderRecordBean local_stkTake) {
         // Counts the same rows getStkDetailList returns. For example, 10 rows of which 2 have
         // OptType "D" gives 8.
-        return  dao.queryBuilder().where(LOC_STKDetailDao.Properties.StkId.eq(local_stkTake.getId())).where(LOC_STKDetailDao.Properties.OptType.notEq("D")).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).count();
+        return  dao.queryBuilder().where(LOC_STKDetailDao.Properties.StkId.eq(local_stkTake.getId())).where(LOC_STKDetailDao.Properties.OptType.notEq("D")).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).count();
     }
 
     /**
@@ -114,7 +116,7 @@ public class LOC_STKDetailRead implements BaseReadImp<LOC_STKDetail>{
     public long getStkAbListCount(PlanOrderRecordBean local_stkTake) {
         // Counts only rows whose IsAbnormal equals "1", under the same stock-take, OptType and
         // store filters.
-        return  dao.queryBuilder().where(LOC_STKDetailDao.Properties.StkId.eq(local_stkTake.getId())).where(LOC_STKDetailDao.Properties.IsAbnormal.eq("1")).where(LOC_STKDetailDao.Properties.OptType.notEq("D")).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).count();
+        return  dao.queryBuilder().where(LOC_STKDetailDao.Properties.StkId.eq(local_stkTake.getId())).where(LOC_STKDetailDao.Properties.IsAbnormal.eq("1")).where(LOC_STKDetailDao.Properties.OptType.notEq("D")).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).count();
     }
 
     /**

@@ -30,9 +30,10 @@ public class POS_STKTakeRead {
     }
 
     public POS_STKTake getCheckingItem() {
-        // Returns one stock take with IsUpload "0", or null. With several, which one comes back is
-        // not fixed, since no order is set.
-        List<POS_STKTake> list= dao.queryBuilder().limit(1).where(POS_STKTakeDao.Properties.StoreId.eq(AppConfig.STORE_ID)).where(POS_STKTakeDao.Properties.IsUpload.eq("0")).list();
+        // Returns one stock take with IsUpload "0" that deleteAll has not marked deleted (IsDelete
+        // null or not "1"), or null. With several, which one comes back is not fixed, since no
+        // order is set.
+        List<POS_STKTake> list= dao.queryBuilder().limit(1).where(POS_STKTakeDao.Properties.StoreId.eq(AppConfig.STORE_ID)).where(POS_STKTakeDao.Properties.IsUpload.eq("0")).whereOr(POS_STKTakeDao.Properties.IsDelete.isNull(), POS_STKTakeDao.Properties.IsDelete.notEq("1")).list();
         if(list.size()>0){
             return list.get(0);
         }else{

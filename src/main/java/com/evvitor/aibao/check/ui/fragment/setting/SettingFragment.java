@@ -63,8 +63,8 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements I
     SwitchButton syncDataFirst;
 
     /**
-     * Null until the first batchSelect call; batchSelectSuccess relies on that call having created
-     * it.
+     * Null until the first batchSelect call; batchSelectSuccess and requestFail rely on that call
+     * having created it.
      */
     private LoadingDialog batchSelectDialog = null;
 
@@ -290,6 +290,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements I
 
     @Override
     public void requestFail(String error) {
+        batchSelectDialog.dismiss();
         XToastUtils.success("数据同步失败："+error);
 
     }
