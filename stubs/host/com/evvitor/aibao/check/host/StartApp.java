@@ -18,7 +18,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 public class StartApp {
-    static final String HELP = "commands: show | type <id> <text> | click <id or text> | back | wait <ms> | launch | quit";
+    static final String HELP = "commands: show | type <id or hint> <text> | click <id, text or icon> | scroll <id> | back | wait <ms> | launch | quit";
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Session.class);
@@ -49,6 +49,9 @@ public class StartApp {
                             break;
                         case "click":
                             host.click(line.trim().substring("click".length()).trim());
+                            break;
+                        case "scroll":
+                            host.scroll(parts[1]);
                             break;
                         case "back":
                             host.back();
