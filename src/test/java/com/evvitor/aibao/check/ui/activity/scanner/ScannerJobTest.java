@@ -22,12 +22,10 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-import javax.imageio.ImageIO;
 
 /** Counting with the scanner page, opened from the normal stock-take page's scan action. */
 public class ScannerJobTest extends AppTest {
@@ -146,19 +144,5 @@ public class ScannerJobTest extends AppTest {
             }
         }
         return frame;
-    }
-
-    private static void writePng(BitMatrix code, File file) throws Exception {
-        int margin = 20;
-        BufferedImage image = new BufferedImage(code.getWidth() + 2 * margin, code.getHeight() + 2 * margin, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < image.getHeight(); y++) {
-            for (int x = 0; x < image.getWidth(); x++) {
-                int cx = x - margin;
-                int cy = y - margin;
-                boolean dark = cx >= 0 && cy >= 0 && cx < code.getWidth() && cy < code.getHeight() && code.get(cx, cy);
-                image.setRGB(x, y, dark ? 0 : 0xFFFFFF);
-            }
-        }
-        ImageIO.write(image, "png", file);
     }
 }

@@ -15,8 +15,6 @@ import com.evvitor.aibao.check.base.entity.POS_STKDetail;
 import com.evvitor.aibao.check.base.entity.POS_STKTake;
 import com.evvitor.aibao.check.greendao.read.POS_StockRead;
 import com.evvitor.aibao.check.net.netsubscribe.NetSubscribe;
-import com.evvitor.aibao.check.net.netutils.OnSuccessAndFaultListener;
-import com.evvitor.aibao.check.net.netutils.OnSuccessAndFaultSub;
 
 import org.junit.Test;
 
@@ -45,20 +43,8 @@ public class CensorCheckNormalJobTest extends AppTest {
         List<POS_STKDetail> details = new ArrayList<>();
         details.add(detail(take, "IT1001001", "6928804011173", "可口可乐500ml", colaQty, 48, 2.0));
         details.add(detail(take, "IT1001002", "6921168509256", "农夫山泉550ml", waterQty, 120, 1.2));
-        String[] answer = new String[1];
-        NetSubscribe.addOrEditStockTake(take, details, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
-            @Override
-            public void onSuccess(String result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void onFault(String errorMsg) {
-                answer[0] = "fault " + errorMsg;
-            }
-        }));
-        host.until("take uploaded", () -> answer[0] != null);
-        assertTrue(answer[0], answer[0].contains(take.getStkNo()));
+        String answer = answer(s -> NetSubscribe.addOrEditStockTake(take, details, s));
+        assertTrue(answer, answer.contains(take.getStkNo()));
         return take.getStkNo();
     }
 

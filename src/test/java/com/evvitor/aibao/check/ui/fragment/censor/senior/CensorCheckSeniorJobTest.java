@@ -18,7 +18,6 @@ import com.evvitor.aibao.check.greendao.read.LOC_STKDetailRead;
 import com.evvitor.aibao.check.greendao.read.POS_StockRead;
 import com.evvitor.aibao.check.greendao.write.LOC_STKDetailWrite;
 import com.evvitor.aibao.check.net.netsubscribe.NetSubscribe;
-import com.evvitor.aibao.check.net.netutils.OnSuccessAndFaultListener;
 import com.evvitor.aibao.check.net.netutils.OnSuccessAndFaultSub;
 import com.xuexiang.xutil.data.DateUtils;
 
@@ -32,20 +31,8 @@ import java.util.function.Consumer;
 public class CensorCheckSeniorJobTest extends AppTest {
 
     private void send(Consumer<OnSuccessAndFaultSub> call) {
-        String[] answer = new String[1];
-        call.accept(new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
-            @Override
-            public void onSuccess(String result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void onFault(String errorMsg) {
-                answer[0] = "fault " + errorMsg;
-            }
-        }));
-        host.until("server answer", () -> answer[0] != null);
-        assertTrue(answer[0], answer[0].contains("\"code\":0"));
+        String answer = answer(call);
+        assertTrue(answer, answer.contains("\"code\":0"));
     }
 
     private static String id() {

@@ -21,10 +21,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.After;
 import org.junit.Test;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 
-import javax.imageio.ImageIO;
 
 /** The goods search page, opened from the normal stock-take page's search action. */
 public class GoodsSearchJobTest extends AppTest {
@@ -124,19 +122,5 @@ public class GoodsSearchJobTest extends AppTest {
         SystemClock.sleep(1100);
         host.click("icon_scan_bar");
         assertEquals("解析二维码失败", host.latestToast());
-    }
-
-    private static void writePng(BitMatrix code, File file) throws Exception {
-        int margin = 20;
-        BufferedImage image = new BufferedImage(code.getWidth() + 2 * margin, code.getHeight() + 2 * margin, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < image.getHeight(); y++) {
-            for (int x = 0; x < image.getWidth(); x++) {
-                int cx = x - margin;
-                int cy = y - margin;
-                boolean dark = cx >= 0 && cy >= 0 && cx < code.getWidth() && cy < code.getHeight() && code.get(cx, cy);
-                image.setRGB(x, y, dark ? 0 : 0xFFFFFF);
-            }
-        }
-        ImageIO.write(image, "png", file);
     }
 }
