@@ -14,8 +14,8 @@ import java.util.List;
 /**
  * Reads stock-take detail rows. Every query is restricted to AppConfig.STORE_ID, so rows of other
  * stores in the same database never show up. The reads the screens and writers use by sheet or item
- * leave out the rows LOC_STKDetailWrite.clear marked deleted (IsDelete "1"; new rows have null);
- * queryById, the writers' check by primary key, keeps them.
+ * leave out the rows LOC_STKDetailWrite.clear marked deleted (IsDelete "1"; new rows have null),
+ * and so does queryById, the writers' check by primary key.
  */
 public class LOC_STKDetailRead implements BaseReadImp<LOC_STKDetail>{
 
@@ -28,7 +28,7 @@ public class LOC_STKDetailRead implements BaseReadImp<LOC_STKDetail>{
     @Override
     public LOC_STKDetail queryById(String id) {
         // limit(1) makes the first match win if an id repeats; null when none matches.
-        List<LOC_STKDetail> list=dao.queryBuilder().limit(1).where(LOC_STKDetailDao.Properties.Id.eq(id)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
+        List<LOC_STKDetail> list=dao.queryBuilder().limit(1).where(LOC_STKDetailDao.Properties.Id.eq(id)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).list();
         if(list.size()>0){
             return list.get(0);
         }else{

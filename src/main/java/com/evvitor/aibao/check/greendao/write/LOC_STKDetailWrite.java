@@ -18,7 +18,8 @@ public class LOC_STKDetailWrite implements BaseWriteImp<LOC_STKDetail> {
 
     @Override
     public void insert(LOC_STKDetail entity) {
-        dao.insert(entity);
+        // Replaces a row of the same id that clear marked deleted.
+        dao.insertOrReplace(entity);
     }
 
     @Override
@@ -27,7 +28,8 @@ public class LOC_STKDetailWrite implements BaseWriteImp<LOC_STKDetail> {
     }
 
     /**
-     * Inserts the whole entity when no row has its id. Otherwise only the OptType column changes,
+     * Inserts the whole entity when no row has its id (a row clear marked deleted counts as none,
+     * and is replaced). Otherwise only the OptType column changes,
      * and the entity's other fields are ignored. The lookup and the write are separate statements,
      * not one transaction.
      */

@@ -605,7 +605,8 @@ public class CheckSeniorFragment extends BaseFragment<CheckSeniorPresenter> impl
             PosStksheetDetailResponseBean posStksheetDetailResponseBean = JSONObject.toJavaObject(jsonArray.getJSONObject(i), PosStksheetDetailResponseBean.class);
             LogUtil.e("StksheetDetail", "Info:" + JSONObject.toJSONString(posStksheetDetailResponseBean));
             // Server details are keyed by their own id. A detail already stored under that id is
-            // left as is, so local edits to it are not overwritten.
+            // left as is, so local edits to it are not overwritten; one that a clear marked deleted
+            // counts as gone and is replaced.
             LOC_STKDetail stkDetails = loc_stkDetailRead.queryById(posStksheetDetailResponseBean.getId());
             LOC_STKDetail loc_stkDetail = new LOC_STKDetail();
             if (stkDetails == null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -179,6 +180,19 @@ public class PlanPageJobTest extends AppTest {
         assertNull(detailOf("IT1001002"));
         assertEquals(0.0, (Double) detailOf("IT1001006").get("countQty"), 0);
         assertEquals(2, host.server.query("SELECT id FROM pos_stksheetdetail").size());
+
+        // after 清除盘点数据 the reopened sheet shows the server's counts again
+        host.back();
+        host.back();
+        SystemClock.sleep(1100);
+        host.click("icon_setting");
+        host.click("data_clear_content");
+        host.click("清除");
+        host.back();
+        openPlanPage();
+        host.click("stk_plan_list_stkSheetNo");
+        assertEquals("已盘点2种，2种异常", shown("check_list_count"));
+        assertEquals("更改为：12.0", ((TextView) row("可口可乐500ml(500ml)").findViewById(R.id.item_goods_stock_check)).getText().toString());
     }
 
     @Test
