@@ -13,12 +13,13 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 public class StartApp {
-    static final String HELP = "commands: show | type <id or hint> <text> | click <id, text or icon> | scroll <id> | back | wait <ms> | launch | quit";
+    static final String HELP = "commands: show | type <id or hint> <text> | click <id, text or icon> | scroll <id> | camera <picture file> | back | wait <ms> | launch | quit";
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Session.class);
@@ -52,6 +53,9 @@ public class StartApp {
                             break;
                         case "scroll":
                             host.scroll(parts[1]);
+                            break;
+                        case "camera":
+                            host.camera(new File(line.trim().substring("camera".length()).trim()));
                             break;
                         case "back":
                             host.back();

@@ -3,17 +3,13 @@ package com.evvitor.aibao.check.ui.activity.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.hardware.Camera;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.evvitor.aibao.check.AppTest;
 import com.evvitor.aibao.check.base.entity.POS_Item;
 import com.evvitor.aibao.check.greendao.read.POS_ItemRead;
-import com.evvitor.aibao.check.zxing.camera.CameraManager;
 import com.evvitor.aibao.check.zxing.utils.QRCodeDecoder;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -23,8 +19,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.Test;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Arrays;
 
 
 /** Counting with the scanner page, opened from the normal stock-take page's scan action. */
@@ -106,43 +100,23 @@ public class ScannerJobTest extends AppTest {
     public void cameraFramesAndPicturesAreDecoded() throws Exception {
         openScanner();
         host.click("手动");
-        Field field = CameraManager.class.getDeclaredField("camera");
-        field.setAccessible(true);
-        Camera camera = (Camera) field.get(CameraManager.get());
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] frame = nv21Frame(new EAN13Writer().encode("6928804011173", BarcodeFormat.EAN_13, size.width * 3 / 4, size.height / 3),
-                size.width, size.height);
-
-        shadowOf(camera).invokePreviewCallback(frame);
-        host.until("the first frame counted", () -> "1.0".equals(shown("goods_num")));
-        assertEquals("可口可乐500ml(500ml)", shown("goods_name"));
-        // decoding resumes a second after a hit
-        SystemClock.sleep(1100);
-        host.settle();
-        shadowOf(camera).invokePreviewCallback(frame);
-        host.until("the second frame counted", () -> "2.0".equals(shown("goods_num")));
-        assertEquals(2.0, stored("IT1001001").getStkNum(), 0);
-
+        File ean = File.createTempFile("ean13", ".png");
         File qr = File.createTempFile("qrcode", ".png");
         File blank = File.createTempFile("blank", ".png");
+        writePng(new EAN13Writer().encode("6928804011173", BarcodeFormat.EAN_13, 300, 120), ean);
         writePng(new QRCodeWriter().encode("2000000000035", BarcodeFormat.QR_CODE, 240, 240), qr);
         writePng(new BitMatrix(120, 120), blank);
+
+        host.camera(ean);
+        host.until("the first frame counted", () -> "1.0".equals(shown("goods_num")));
+        assertEquals("可口可乐500ml(500ml)", shown("goods_name"));
+        // decoding resumes a second after a hit; a frame without a code counts nothing
+        host.camera(ean);
+        host.until("the second frame counted", () -> "2.0".equals(shown("goods_num")));
+        host.camera(blank);
+        assertEquals(2.0, stored("IT1001001").getStkNum(), 0);
+
         assertEquals("2000000000035", QRCodeDecoder.syncDecodeQRCode(host.top(), Uri.fromFile(qr)));
         assertNull(QRCodeDecoder.syncDecodeQRCode(host.top(), Uri.fromFile(blank)));
-    }
-
-    /** A preview frame: white, with the code's bars black in the middle of the luminance plane. */
-    private static byte[] nv21Frame(BitMatrix code, int width, int height) {
-        byte[] frame = new byte[width * height * 3 / 2];
-        Arrays.fill(frame, 0, width * height, (byte) 0xFF);
-        Arrays.fill(frame, width * height, frame.length, (byte) 0x80);
-        int left = (width - code.getWidth()) / 2;
-        int top = (height - code.getHeight()) / 2;
-        for (int y = 0; y < code.getHeight(); y++) {
-            for (int x = 0; x < code.getWidth(); x++) {
-                if (code.get(x, y)) frame[(top + y) * width + left + x] = 0;
-            }
-        }
-        return frame;
     }
 }

@@ -124,12 +124,14 @@ public class CheckSeniorIndexJobTest extends AppTest {
         openSeniorIndex();
         assertNotNull(host.text("品牌盘点:可口可乐"));
         assertTrue(host.screen().contains("[icon_tip_red]"));
+        host.back();
         host.click("senior_check_category");
         assertEquals("有未审核的盘点计划单", host.latestToast());
         assertNull(host.view("dialog_title"));
         assertEquals("PL1", ((TextView) host.view("dialog_senior_check_create_stkNo")).getText().toString());
 
         // a local normal take not yet uploaded keeps the senior page closed (home reads it on return)
+        host.back();
         host.back();
         host.server.execute("UPDATE pos_stktakeplan SET isDelete = '1'");
         POS_STKTake take = new POS_STKTake();
