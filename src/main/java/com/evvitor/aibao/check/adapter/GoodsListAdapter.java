@@ -60,13 +60,13 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
     }
 
     public GoodsListAdapter(int layoutId, Collection<POS_Item> data) {
-        super(layoutId);
+        super(data, layoutId);
         this.pos_items = (List<POS_Item>) data;
         this.layoutId = layoutId;
     }
 
     public GoodsListAdapter(List<POS_Item> pos_items) {
-        super(R.layout.item_goods_list);
+        super(pos_items, R.layout.item_goods_list);
         this.pos_items = pos_items;
     }
 
@@ -224,9 +224,9 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
                     if (isSelect) {
                         String isSelect = "0";
                         String isSelect1 = model.getIsSelect();
-                        // Any value other than "0" toggles to "0". A null isSelect throws here,
-                        // although binding tolerates it.
-                        if (isSelect1.equals("0")) {
+                        // Any value other than "0" toggles to "0". A null isSelect shows the
+                        // unchecked icon, so it toggles to "1" as "0" does.
+                        if (isSelect1 == null || isSelect1.equals("0")) {
                             isSelect = "1";
                         }
                         if (itemCheckListener != null) {
@@ -332,7 +332,7 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
                     String checkState = "0";
                     if (isSelect) {
                         String isSelect1 = model.getIsSelect();
-                        if (isSelect1.equals("0")) {
+                        if (isSelect1 == null || isSelect1.equals("0")) {
                             checkState = "1";
                         }
                     } else {

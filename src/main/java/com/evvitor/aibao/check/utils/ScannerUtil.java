@@ -100,8 +100,12 @@ public class ScannerUtil {
                     aChar = '.';
                     break;
                 case KeyEvent.KEYCODE_EQUALS:
-                    // 70 =
-                    aChar = '+';
+                    // 70 =, with shift +
+                    if (mCaps) {
+                        aChar = '+';
+                    } else {
+                        aChar = '=';
+                    }
                     break;
                 case KeyEvent.KEYCODE_MINUS:
                     // 69 -

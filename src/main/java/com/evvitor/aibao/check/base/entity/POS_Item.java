@@ -734,9 +734,9 @@ public class POS_Item {
         // The doubles are compared exactly, with no tolerance. 10.0 against 10.0000001 counts as
         // unequal.
         if (stkNum == InitStock) {
-            this.isAb = "1";
-        } else {
             this.isAb = "0";
+        } else {
+            this.isAb = "1";
         }
     }
 

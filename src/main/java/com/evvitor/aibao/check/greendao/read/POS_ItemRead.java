@@ -472,8 +472,7 @@ public class POS_ItemRead {
         return list;
     }
     /**
-     * InitStock is not assigned in this loop, so items keep whatever InitStock they were loaded
-     * with.
+     * Abnormal means IsAb "1"; InitStock is read from the stock table, as in getNormalStkList.
      */
     public List<POS_Item> getAbNormalStkList() {
         List<POS_Item> list = dao.queryBuilder().
@@ -482,7 +481,8 @@ public class POS_ItemRead {
                 .where(POS_ItemDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
         POS_StockRead POS_StockDao= new POS_StockRead();
         for(int i=0;i<list.size();i++){
-            POS_StockDao.queryByItemId(list.get(i).getId());
+            POS_Stock POS_Stock=POS_StockDao.queryByItemId(list.get(i).getId());
+            list.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
             list.get(i).setStkNum(list.get(i).getStkNum());
         }
         return list;

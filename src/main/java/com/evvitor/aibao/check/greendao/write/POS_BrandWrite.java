@@ -48,9 +48,8 @@ public class POS_BrandWrite {
         if (byItemId==null){
             insert(entity);
         }else {
-            String sql="update "+dao.getTablename()+" set "+POS_BrandDao.Properties.Id.columnName+" = ?"
-                    +" where "+POS_BrandDao.Properties.Id.columnName+"= ?";
-            dao.getDatabase().execSQL(sql, new Object[]{entity.getId(), String.valueOf(entity.getId())});
+            // Rewrites every column of the row from the entity.
+            dao.update(entity);
         }
 
     }

@@ -24,7 +24,7 @@ public class POS_ItemWrite {
      * values, and a missing id changes nothing.
      */
     public void updateStk(POS_Item item){
-        // values are bound as text so a remark containing quotes cannot break the statement
+        // values are bound as parameters so a remark containing quotes cannot break the statement
         String sql="update "+dao.getTablename()+" set "+POS_ItemDao.Properties.IsCheck.columnName+" = ?"+
                 ","+POS_ItemDao.Properties.StkNum.columnName+" =  ?"+
                 ","+POS_ItemDao.Properties.IsLoc.columnName+" =  ?"+
@@ -32,11 +32,10 @@ public class POS_ItemWrite {
                 ","+POS_ItemDao.Properties.OptType.columnName+" =  ?"+
                 ","+POS_ItemDao.Properties.StkRemark.columnName+" =  ?"+
                 " where "+POS_ItemDao.Properties.Id.columnName+"=?";
-        // Every value goes through String.valueOf, so a null field is stored as the text "null"
-        // rather than SQL NULL.
-        dao.getDatabase().execSQL(sql, new Object[]{String.valueOf(item.getIsCheck()), String.valueOf(item.getStkNum()),
-                String.valueOf(item.getIsLoc()), String.valueOf(item.getIsAb()), String.valueOf(item.getOptType()),
-                String.valueOf(item.getStkRemark()), String.valueOf(item.getId())});
+        // The flags and the remark are bound as they are, so a null field is stored as SQL NULL.
+        dao.getDatabase().execSQL(sql, new Object[]{item.getIsCheck(), String.valueOf(item.getStkNum()),
+                item.getIsLoc(), item.getIsAb(), item.getOptType(),
+                item.getStkRemark(), String.valueOf(item.getId())});
     }
 
     /**

@@ -120,6 +120,7 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> imple
         // the dialog.
         try {
             if (e instanceof SocketTimeoutException) {//请求超时
+                mOnSuccessAndFaultListener.onFault("请求超时");
             } else if (e instanceof ConnectException) {//网络连接超时
                 mOnSuccessAndFaultListener.onFault("网络连接超时");
             } else if (e instanceof SSLHandshakeException) {//安全证书异常

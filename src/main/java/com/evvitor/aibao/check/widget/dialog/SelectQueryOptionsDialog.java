@@ -48,7 +48,7 @@ public class SelectQueryOptionsDialog extends Dialog {
     private QueryOptions queryOptions = new QueryOptions();
 
     /**
-     * timePosition indexes the tags_time array, and -1 is never stored here. timeStart and timeEnd
+     * timePosition indexes the tags_time array, or is -1 for a hand-picked range. timeStart and timeEnd
      * hold yyyy-MM-dd strings, which the date checks in this dialog require.
      */
     public static class QueryOptions {
@@ -137,9 +137,10 @@ public class SelectQueryOptionsDialog extends Dialog {
                                 queryOptions.timeStart = DateUtils.date2String(date, DateUtils.yyyyMMdd.get());
                                 timeStartTV.setText(queryOptions.timeStart);
                                 int position = getOptionSelectPosition(queryOptions.timeStart, queryOptions.timeEnd);
+                                queryOptions.timePosition = position;
                                 // Positions 0 to 7 are the eight presets; -1 from
                                 // getOptionSelectPosition clears every tag, so a hand-picked range
-                                // shows no preset.
+                                // shows no preset, now or when the options are restored.
                                 if (position >= 0 && position <= 7) {
                                     for (int i = 0; i < selectBeans.size(); i++) {
                                         selectBeans.get(i).setSelected(i == position);
@@ -184,6 +185,7 @@ public class SelectQueryOptionsDialog extends Dialog {
                                 queryOptions.timeEnd = DateUtils.date2String(date, DateUtils.yyyyMMdd.get());
                                 timeEndTV.setText(queryOptions.timeEnd);
                                 int position = getOptionSelectPosition(queryOptions.timeStart, queryOptions.timeEnd);
+                                queryOptions.timePosition = position;
                                 if (position >= 0 && position <= 7) {
                                     for (int i = 0; i < selectBeans.size(); i++) {
                                         selectBeans.get(i).setSelected(i == position);
@@ -246,6 +248,9 @@ public class SelectQueryOptionsDialog extends Dialog {
         dialogCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (selectListener != null) {
+                    selectListener.onCancel();
+                }
                 dismiss();
             }
         });
@@ -319,10 +324,10 @@ public class SelectQueryOptionsDialog extends Dialog {
                         Date date5 = new Date();
                         int weekIdx = DateUtils.getWeekIndex(date5);
                         if (weekIdx == 1) {
-                            // weekIdx 1 is counted as the end of the week: 12 days back to 6 days
+                            // weekIdx 1 is counted as the end of the week: 13 days back to 7 days
                             // back.
-                            queryOptions.timeStart = DateUtils.nDaysBeforeToday(6 + weekIdx + 5, false);
-                            queryOptions.timeEnd = DateUtils.nDaysBeforeToday(6 + weekIdx - 1, false);
+                            queryOptions.timeStart = DateUtils.nDaysBeforeToday(6 + weekIdx + 6, false);
+                            queryOptions.timeEnd = DateUtils.nDaysBeforeToday(6 + weekIdx, false);
                         } else {
                             // For weekIdx other than 1, the range runs from weekIdx+5 days back to
                             // weekIdx-1 days back, seven days in all. With weekIdx 2 that is 7
@@ -416,6 +421,7 @@ public class SelectQueryOptionsDialog extends Dialog {
         for (int i = 0; i < selectBeans.size(); i++) {
             selectBeans.get(i).setSelected(options.timePosition == i);
         }
+        adapter.notifyDataSetChanged();
         orderIdEt.setText(queryOptions.orderNo);
         timeEndTV.setText(queryOptions.timeEnd);
         timeStartTV.setText(queryOptions.timeStart);
@@ -470,8 +476,8 @@ public class SelectQueryOptionsDialog extends Dialog {
                 String startWeek = "";
                 String endWeek = "";
                 if (weekIdx == 1) {
-                    startWeek = DateUtils.nDaysBeforeToday(6 + weekIdx + 5, false);
-                    endWeek = DateUtils.nDaysBeforeToday(6 + weekIdx - 1, false);
+                    startWeek = DateUtils.nDaysBeforeToday(6 + weekIdx + 6, false);
+                    endWeek = DateUtils.nDaysBeforeToday(6 + weekIdx, false);
                 } else {
                     startWeek = DateUtils.nDaysBeforeToday(weekIdx + 5, false);
                     endWeek = DateUtils.nDaysBeforeToday(weekIdx - 1, false);

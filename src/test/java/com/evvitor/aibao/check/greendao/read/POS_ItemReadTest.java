@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.evvitor.aibao.check.AppTest;
 import com.evvitor.aibao.check.base.entity.POS_Item;
+import com.evvitor.aibao.check.base.entity.POS_Stock;
 import com.evvitor.aibao.check.greendao.write.POS_ItemWrite;
+import com.evvitor.aibao.check.greendao.write.POS_StockWrite;
 import com.evvitor.aibao.check.net.responseBean.StktakeplanQueryResponseBean;
 
 import org.junit.Test;
@@ -64,5 +66,16 @@ public class POS_ItemReadTest extends AppTest {
         assertEquals(set("IT1001006"), ids(read.getItemListByOption("6922266446757", null)));
         assertEquals(set("IT1001001"), ids(read.getItemListByOption("2000000000011", null)));
         assertEquals(set(), ids(read.getItemListByOption("999999999", null)));
+
+        // A counted good that differs from its stock is listed as abnormal with the stock as it
+        // is now, as the normal list reads it.
+        POS_Item cola = read.getItemByCode("IT1001001");
+        cola.setIsCheck("1");
+        cola.setStkNum(40);
+        new POS_ItemWrite().updateStk(cola);
+        POS_Stock stock = new POS_StockRead().queryByItemId("IT1001001");
+        stock.setQty(50);
+        new POS_StockWrite().update(stock);
+        assertEquals(50.0, read.getAbNormalStkList().get(0).getInitStock(), 0);
     }
 }

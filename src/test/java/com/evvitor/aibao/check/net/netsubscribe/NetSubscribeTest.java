@@ -7,6 +7,8 @@ import com.evvitor.aibao.check.net.netutils.RetrofitFactory;
 
 import org.junit.Test;
 
+import java.net.SocketTimeoutException;
+
 public class NetSubscribeTest extends AppTest {
 
     @Test
@@ -20,5 +22,7 @@ public class NetSubscribeTest extends AppTest {
         // Nothing listening at the address.
         RetrofitFactory.getInstance().changeBaseUrl("http://127.0.0.1:1/");
         assertEquals("fault 网络连接超时", answer(NetSubscribe::getServerTime));
+        // A request that times out.
+        assertEquals("fault 请求超时", answer(s -> s.onError(new SocketTimeoutException())));
     }
 }
