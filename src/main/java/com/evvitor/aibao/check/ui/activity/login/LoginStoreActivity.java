@@ -339,6 +339,9 @@ public class LoginStoreActivity extends BaseActivity<LoginStorePresenter> implem
         if (appUpdateLoadingDialog != null && appUpdateLoadingDialog.isShowing()) {
             appUpdateLoadingDialog.dismiss();
         }
+        if (batchSelectDialog != null) {
+            batchSelectDialog.dismiss();
+        }
 
     }
 

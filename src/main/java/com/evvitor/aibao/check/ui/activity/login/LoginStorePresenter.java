@@ -61,7 +61,11 @@ public class LoginStorePresenter extends BasePresenter<LoginStoreModel, LoginSto
             return;
         }
         this.loginStoreResponse = loginStoreResponseBean;
-        // getData() must be non-null here, because a response without data throws.
+        // A refusal without data is reported as a failure, with the server's message.
+        if (loginStoreResponseBean.getData() == null) {
+            view.requestFail(loginStoreResponseBean.getMsg());
+            return;
+        }
         AppConfig.TOKEN = loginStoreResponseBean.getData().getAccess_token();
         view.loginStoreSuccess(loginStoreResponseBean);
     }
@@ -73,6 +77,9 @@ public class LoginStorePresenter extends BasePresenter<LoginStoreModel, LoginSto
 
     @Override
     public void getInfoSuccess(String res) {
+        if (view == null) {
+            return;
+        }
         view.getInfoSuccess(res);
     }
 
@@ -83,6 +90,8 @@ public class LoginStorePresenter extends BasePresenter<LoginStoreModel, LoginSto
 
     @Override
     public void requestFail(String message) {
+        // A failed sync starts again from the first page.
+        page = 0;
         if (view == null) {
             return;
         }
@@ -167,6 +176,11 @@ public class LoginStorePresenter extends BasePresenter<LoginStoreModel, LoginSto
     public void batchSelectSuccess(String res) {
         JSONObject resObject = JSONObject.parseObject(res);
         JSONArray data = resObject.getJSONArray("data");
+        // An answer without tables ends the sync as a failure, with the server's message.
+        if (data == null) {
+            requestFail(resObject.getString("msg"));
+            return;
+        }
         // Parsing and database writes run on a new thread. The next page request and the final
         // view callback are also issued from that thread, not the main thread.
         new Thread(new Runnable() {

@@ -165,5 +165,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMain.V
         // destroyed.
         EventBus.getDefault().unregister(this);
         StockTimer.cancel();
+        // A newer MainActivity may already have put itself here, so only this one's own entry is
+        // dropped.
+        if (activity == this) {
+            activity = null;
+        }
     }
 }

@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class MainPresenter extends BasePresenter<MainModel, MainActivity> implements IMain.P {
     /**
-     * Shared paging state. page advances once per round and returns to 0 only after the final
-     * round. Each request asks for up to 500 rows per table.
+     * Shared paging state. page advances once per round and returns to 0 after the final round
+     * or a failure. Each request asks for up to 500 rows per table.
      */
     int page = 0;
     int count = 500;
@@ -44,6 +44,8 @@ public class MainPresenter extends BasePresenter<MainModel, MainActivity> implem
 
     @Override
     public void requestFail(String message) {
+        // A failed refresh starts again from the first page.
+        page = 0;
         if (view == null) return;
         view.requestFail(message);
     }
@@ -62,6 +64,11 @@ public class MainPresenter extends BasePresenter<MainModel, MainActivity> implem
         // and the view callback all run on the new thread.
         JSONObject jsonObject = JSONObject.parseObject(result);
         JSONArray data = jsonObject.getJSONArray("data");
+        // An answer without tables ends the refresh as a failure, with the server's message.
+        if (data == null) {
+            requestFail(jsonObject.getString("msg"));
+            return;
+        }
 
         new Thread(new Runnable() {
             @Override

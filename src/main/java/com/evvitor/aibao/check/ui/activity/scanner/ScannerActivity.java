@@ -51,6 +51,7 @@ import com.evvitor.aibao.check.net.responseBean.StktakeplanQueryResponseBean;
 import com.evvitor.aibao.check.ui.activity.main.MainActivity;
 import com.evvitor.aibao.check.ui.fragment.check.detail.CheckDetailFragment;
 import com.evvitor.aibao.check.utils.SpUtil;
+import com.evvitor.aibao.check.utils.StringUtil;
 import com.evvitor.aibao.check.utils.XToastUtils;
 import com.evvitor.aibao.check.widget.dialog.BottomListCheckDialog;
 import com.evvitor.aibao.check.zxing.camera.CameraManager;
@@ -145,6 +146,8 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
         findViews();
         init();
         initTitleBar();
+        // Every way out, the hardware back key too, hands the caller 111.
+        setResult(111);
     }
 
     /**
@@ -269,10 +272,13 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
         goodsInfoContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing to edit until a lookup has found an item.
+                if (currPosItem == null) {
+                    return;
+                }
                 //弹窗添加商品
                 View dialogView = LayoutInflater.from(ScannerActivity.this).inflate(R.layout.dialog_check_normal_goods_click, null);
-                // Edit dialog for the current item; relies on currPosItem set by an earlier
-                // successful lookup.
+                // Edit dialog for the current item, set by an earlier successful lookup.
                 TextView stockOrg = dialogView.findViewById(R.id.goods_stock_org);
                 if (AppConfig.PERMISSION_SHOW_STOCK) {
                     stockOrg.setText(String.valueOf(currPosItem.getInitStock()));
@@ -293,6 +299,10 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
+                                if (!StringUtil.isNumber(stockCheck.getText().toString())) {
+                                    XToastUtils.warning("请输入盘点数量");
+                                    return;
+                                }
                                 currPosItem.setIsCheck("1");
                                 // Items with IsLoc "1" get operation type "A", all others "E".
                                 if (currPosItem.getIsLoc().equals("1")) {
@@ -300,8 +310,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                                 } else {
                                     currPosItem.setOptType("E");
                                 }
-                                // The entered quantity replaces the count; empty or non-numeric
-                                // text throws NumberFormatException here.
+                                // The entered quantity, checked above, replaces the count.
                                 currPosItem.setStkNum(Double.parseDouble(stockCheck.getText().toString()));
                                 currPosItem.setStkRemark(checkRemark.getText().toString());
 
@@ -565,6 +574,10 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(MaterialDialog dialog, DialogAction which) {
+                                    if (!StringUtil.isNumber(stockCheck.getText().toString())) {
+                                        XToastUtils.warning("请输入盘点数量");
+                                        return;
+                                    }
                                     currPosItem.setIsCheck("1");
                                     if (currPosItem.getIsLoc().equals("1")) {
                                         currPosItem.setOptType("A");
@@ -694,7 +707,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
         } else if (msg.what == 111) {
             //退出当前界面
             setResult(111);
-            // Result 111 is also set by the back action and in onDestroy.
+            // Result 111 is also set by the back action and in onCreate.
             finish();
         }
     }
@@ -834,7 +847,9 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
     protected void onDestroy() {
         // Unregisters so events no longer reach this activity.
         EventBus.getDefault().unregister(this);
-        setResult(111);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 
@@ -892,7 +907,8 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                 mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
                 mediaPlayer.prepare();
             } catch (IOException e) {
-                // On failure the player is dropped and later decodes stay silent.
+                // On failure the player is released and later decodes stay silent.
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         }

@@ -68,6 +68,11 @@ public class SettingPresenter extends BasePresenter<SettingModel, SettingFragmen
     public void batchSelectSuccess(String data) {
         JSONObject resObject = JSONObject.parseObject(data);
         JSONArray tables = resObject.getJSONArray("data");
+        // An answer without tables ends the sync as a failure, with the server's message.
+        if (tables == null) {
+            requestFail(resObject.getString("msg"));
+            return;
+        }
         // Writes, the next page request and the view callback run on this thread.
         new Thread(new Runnable() {
             @Override

@@ -117,6 +117,15 @@ public class LoginStoreJobTest extends AppTest {
         host.settle();
         assertTrue(host.top() instanceof LoginStoreActivity);
         assertTrue(host.dialogs().isEmpty());
+
+        // a download that fails says why and closes its dialog
+        host.server.execute("DROP TABLE pos_itemmulticode");
+        host.type("login_store_user_password", "123456");
+        host.click("login_store_submit");
+        host.until("the failure", () -> host.latestToast().startsWith("服务器错误"));
+        host.settle();
+        assertTrue(host.top() instanceof LoginStoreActivity);
+        assertTrue(host.dialogs().isEmpty());
     }
 
     @Test

@@ -49,8 +49,13 @@ public class ScannerJobTest extends AppTest {
         openScanner();
         chooseInput("红外扫描");
 
-        // manual: the count dialog opens for the scanned code
+        // manual: the count dialog opens for the scanned code; an empty count is refused
         host.type("goods_search_input_option", "6928804011173");
+        host.type("goods_stock_check", "");
+        host.click("确定");
+        assertEquals("请输入盘点数量", host.latestToast());
+        assertEquals("0", stored("IT1001001").getIsCheck());
+        host.click("goods_info_content");
         host.type("goods_stock_check", "3");
         host.click("确定");
         assertEquals("可口可乐500ml(500ml)", shown("goods_name"));
@@ -77,6 +82,9 @@ public class ScannerJobTest extends AppTest {
     public void unknownOrEmptyInputFindsNothingAndFinishingNeedsACount() {
         openScanner();
         chooseInput("键盘输入");
+        // the goods bar has nothing to edit before a lookup
+        host.click("goods_info_content");
+        assertTrue(host.dialogs().isEmpty());
 
         // keyboard input waits for the submit button
         host.type("goods_search_input_option", "6928804011173999");
