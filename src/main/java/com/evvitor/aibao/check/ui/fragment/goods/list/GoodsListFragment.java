@@ -25,6 +25,8 @@ import com.evvitor.aibao.check.base.entity.POS_Item;
 import com.evvitor.aibao.check.greendao.read.POS_ItemRead;
 import com.evvitor.aibao.check.ui.activity.main.MainActivity;
 import com.evvitor.aibao.check.utils.LogUtil;
+import com.evvitor.aibao.check.utils.StringUtil;
+import com.evvitor.aibao.check.utils.XToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -190,6 +192,10 @@ public class GoodsListFragment extends Fragment {
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                                if (!StringUtil.isNumber(goodsStockCheck.getText().toString())) {
+                                    XToastUtils.warning("请输入盘点数量");
+                                    return;
+                                }
                                 goodsListAdapter.getListData().get(position).setIsCheck("1");
                                 // A confirmed count marks the row checked. optType becomes "A"
                                 // when isLoc is "1" and "E" otherwise. getIsLoc must be non-null.
@@ -198,8 +204,7 @@ public class GoodsListFragment extends Fragment {
                                 } else {
                                     goodsListAdapter.getListData().get(position).setOptType("E");
                                 }
-                                // The count field must hold a number. Double.parseDouble throws
-                                // NumberFormatException on empty or non-numeric text.
+                                // The count field holds a number, checked above.
                                 goodsListAdapter.getListData().get(position).setStkNum(Double.parseDouble(goodsStockCheck.getText().toString()));
                                 goodsListAdapter.getListData().get(position).setStkRemark(checkRemark.getText().toString());
                                 goodsListAdapter.notifyDataSetChanged();

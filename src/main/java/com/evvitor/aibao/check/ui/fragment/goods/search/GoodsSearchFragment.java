@@ -41,6 +41,7 @@ import com.evvitor.aibao.check.ui.activity.main.MainActivity;
 import com.evvitor.aibao.check.ui.fragment.CommonPresenter;
 import com.evvitor.aibao.check.utils.LogUtil;
 import com.evvitor.aibao.check.utils.SpUtil;
+import com.evvitor.aibao.check.utils.StringUtil;
 import com.evvitor.aibao.check.utils.XToastUtils;
 import com.orhanobut.logger.Logger;
 import com.xuexiang.xpage.annotation.Page;
@@ -270,6 +271,10 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
                         .positiveText(R.string.lab_submit)
                         .negativeText(R.string.lab_cancel)
                         .onPositive((dialog, which) -> {
+                            if (!StringUtil.isNumber(goods_stock_check.getText().toString())) {
+                                XToastUtils.warning("请输入盘点数量");
+                                return;
+                            }
                             //保存数据
                             goodsListAdapter.getListData().get(position).setIsCheck("1");
                             // Items already marked local (isLoc "1") get optType "A", all others
@@ -282,8 +287,7 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
                                 goodsListAdapter.getListData().get(position).setOptType("E");
                                 item.setOptType("E");
                             }
-                            // The count field must hold a number Double.parseDouble accepts. Empty
-                            // or non-numeric text throws here.
+                            // The count field holds a number, checked above.
                             goodsListAdapter.getListData().get(position).setStkNum(Double.parseDouble(goods_stock_check.getText().toString()));
                             goodsListAdapter.getListData().get(position).setStkRemark(check_remark.getText().toString());
                             goodsListAdapter.notifyDataSetChanged();
@@ -309,6 +313,7 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
                                     stkDetailWriteModel.setOptType(item.getOptType());
                                     stkDetailWriteModel.setCountQty(item.getStkNum());
                                     stkDetailWriteModel.setIsAbnormal(item.getIsAb());
+                                    stkDetailWriteModel.setRemark(item.getStkRemark());
                                     stkDetailWriteModel.setStoreId(AppConfig.STORE_ID);
                                     stkDetailWriteModel.setPurchasePrice(item.getPurchasePrice());
                                     stkDetailWriteModel.setRetailPrice(item.getRetailPrice());
@@ -333,7 +338,10 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
                                     Logger.i("高级盘点中：添加一条记录：" + stkDetailWriteModel.getItemName());
                                 } else {
                                     //存在记录，仅修改盘点数和异常状态
-                                    stkDetail.setOptType("E");
+                                    // A row this sheet added stays "A"; any other becomes an edit.
+                                    if (!"A".equals(stkDetail.getOptType())) {
+                                        stkDetail.setOptType("E");
+                                    }
                                     stkDetail.setCountQty(item.getStkNum());
                                     stkDetail.setItemStock(item.getInitStock());
                                     stkDetail.setIsAbnormal(item.getIsAb());

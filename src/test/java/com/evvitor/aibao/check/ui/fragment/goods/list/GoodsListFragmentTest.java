@@ -41,6 +41,9 @@ public class GoodsListFragmentTest extends AppTest {
         assertNotNull(host.text("当前盘点单未添加任何盘点商品，添加后方可进入详情页！"));
         host.click("知道了");
 
+        count(host, "可口可乐500ml(500ml)", "", null);
+        assertEquals("请输入盘点数量", host.latestToast());
+        assertEquals("已盘点0种，0种异常", text(host, "fragment_check_normal_count"));
         count(host, "可口可乐500ml(500ml)", "40", null);
         RecyclerView list = (RecyclerView) row("可口可乐500ml(500ml)").getParent();
         View refresh = list;

@@ -60,8 +60,13 @@ public class GoodsSearchJobTest extends AppTest {
         host.type("goods_search_input_option", "009");
         assertNotNull(host.text("纯棉毛巾(蓝色-大号-70x34cm)"));
 
-        // the row dialog stores the count and the remark
+        // the row dialog stores the count and the remark, and refuses an empty count
         host.type("goods_search_input_option", "KKKL");
+        host.click("item_goods_name");
+        host.type("goods_stock_check", "");
+        host.click("确定");
+        assertEquals("请输入盘点数量", host.latestToast());
+        assertEquals("0", stored("IT1001001").getIsCheck());
         host.click("item_goods_name");
         host.type("goods_stock_check", "7");
         host.type("check_remark", "货架");

@@ -77,8 +77,8 @@ public class DetailNormalFragment extends BaseFragment<DetailNormalPresenter> im
     @Override
     protected void initViews() {
         Bundle bundle = getArguments();
-        // With no arguments recordBean stays null, and getDetailList and aprroveStk then do
-        // nothing.
+        // With no arguments recordBean stays null, and getStkTakePage, getDetailList and
+        // aprroveStk then do nothing.
         if (bundle != null) {
             recordBean = (StkTakePageRecordBean) bundle.getSerializable("pageData");
             initUi();
@@ -191,6 +191,9 @@ public class DetailNormalFragment extends BaseFragment<DetailNormalPresenter> im
 
     @Override
     public void getStkTakePage() {
+        if (recordBean == null) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         // Requests the first page of up to 100 records for this store and order number. Only the
         // first record is used.
