@@ -18,6 +18,8 @@ import com.evvitor.aibao.check.base.entity.POS_Item;
 import com.evvitor.aibao.check.greendao.read.POS_ItemRead;
 import com.evvitor.aibao.check.net.responseBean.PlanOrderRecordBean;
 import com.evvitor.aibao.check.ui.activity.main.MainActivity;
+import com.evvitor.aibao.check.utils.StringUtil;
+import com.evvitor.aibao.check.utils.XToastUtils;
 import com.xuexiang.xui.utils.KeyboardUtils;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
@@ -54,7 +56,7 @@ public class CheckDetailAbNormalFragment extends Fragment {
 
     GoodsListAdapter goodsListAdapter = new GoodsListAdapter(R.layout.item_check_detail_list_ab_normal);
 
-    private CheckDetailAbNormalFragment() {
+    public CheckDetailAbNormalFragment() {
 
     }
 
@@ -92,7 +94,9 @@ public class CheckDetailAbNormalFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_check_detail_ab_normal, container, false);
         // Reverses the JSON encoding done in newInstance(PlanOrderRecordBean).
-        recordBean = JSONObject.toJavaObject(JSONObject.parseObject(getArguments().getString(CHECK_DATA)), PlanOrderRecordBean.class);
+        if (getArguments() != null) {
+            recordBean = JSONObject.toJavaObject(JSONObject.parseObject(getArguments().getString(CHECK_DATA)), PlanOrderRecordBean.class);
+        }
         goodsList = rootView.findViewById(R.id.fragment_check_detail_ab_normal_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         goodsList.setLayoutManager(linearLayoutManager);
@@ -137,7 +141,7 @@ public class CheckDetailAbNormalFragment extends Fragment {
                 // gives "Red-L-500g". With no color and no size it is just "500g". Color alone
                 // gives "Red".
                 colorSizeSpec += StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : "-" + size)) ? specification :
-                        color + (StringUtils.isEmpty(size) ? "" : "-" + size) + (StringUtils.isEmpty(specification) ? "" : "-" + specification);
+                        color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size) + (StringUtils.isEmpty(specification) ? "" : "-" + specification);
 
                 new MaterialDialog.Builder(getContext())
                         .customView(dialogView, true)
@@ -147,6 +151,10 @@ public class CheckDetailAbNormalFragment extends Fragment {
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
+                                if (!StringUtil.isNumber(goodsStockCheck.getText().toString())) {
+                                    XToastUtils.warning("请输入盘点数量");
+                                    return;
+                                }
                                 // Confirming marks the item as checked. The opt type is "A" when
                                 // isLoc is "1", and "E" otherwise.
                                 goodsListAdapter.getListData().get(position).setIsCheck("1");
@@ -182,6 +190,7 @@ public class CheckDetailAbNormalFragment extends Fragment {
         });
         // Loads the abnormal items from the local store. The empty-state toggle is repeated after
         // the load so it reflects the loaded data.
+        pos_items.clear();
         pos_items.addAll(new POS_ItemRead().getAbNormalStkList());
         goodsListAdapter.refresh(pos_items);
         if (pos_items.size() == 0) {

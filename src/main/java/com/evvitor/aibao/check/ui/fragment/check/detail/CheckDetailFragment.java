@@ -312,6 +312,7 @@ public class CheckDetailFragment extends BaseFragment<CheckDetailPresenter> impl
     private View getPageView(ContentPage page) {
         View view = mPageMap.get(page);
         if (view == null) {
+            view = new View(getContext());
             mPageMap.put(page, view);
         }
         return view;
@@ -375,7 +376,7 @@ public class CheckDetailFragment extends BaseFragment<CheckDetailPresenter> impl
                                 stkDetail.setStoreId(AppConfig.STORE_ID);
                                 stkDetail.setStkCode(pos_stkTake.getStkNo());
                                 stkDetail.setCreatedBy(AppConfig.loginBean.getUserId());
-                                stkDetail.setCreatedTime(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date()));
+                                stkDetail.setCreatedTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                                 stkDetail.setRemark(posItem.getStkRemark());
                                 stkDetail.setLastUpdateBy(stkDetail.getCreatedBy());
                                 stkDetail.setLastUpdateTime(stkDetail.getCreatedTime());
@@ -413,7 +414,7 @@ public class CheckDetailFragment extends BaseFragment<CheckDetailPresenter> impl
                                 stkDetail.setStoreId(AppConfig.STORE_ID);
                                 stkDetail.setStkCode(pos_stkTake.getStkNo());
                                 stkDetail.setCreatedBy(AppConfig.loginBean.getUserId());
-                                stkDetail.setCreatedTime(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date()));
+                                stkDetail.setCreatedTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                                 stkDetail.setRemark(posItem.getStkRemark());
                                 stkDetail.setLastUpdateBy(stkDetail.getCreatedBy());
                                 stkDetail.setLastUpdateTime(stkDetail.getCreatedTime());

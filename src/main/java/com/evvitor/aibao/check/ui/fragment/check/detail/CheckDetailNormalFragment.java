@@ -17,6 +17,8 @@ import com.evvitor.aibao.check.app.AppConfig;
 import com.evvitor.aibao.check.base.entity.POS_Item;
 import com.evvitor.aibao.check.greendao.read.POS_ItemRead;
 import com.evvitor.aibao.check.ui.activity.main.MainActivity;
+import com.evvitor.aibao.check.utils.StringUtil;
+import com.evvitor.aibao.check.utils.XToastUtils;
 import com.xuexiang.xui.utils.KeyboardUtils;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
@@ -49,7 +51,7 @@ public class CheckDetailNormalFragment extends Fragment {
 
     GoodsListAdapter goodsListAdapter = new GoodsListAdapter(R.layout.item_check_detail_list_normal);
 
-    private CheckDetailNormalFragment() {
+    public CheckDetailNormalFragment() {
 
     }
 
@@ -123,7 +125,7 @@ public class CheckDetailNormalFragment extends Fragment {
                 // Color, size and spec are joined with "-". Color "Blue" with spec "1L" and no
                 // size gives "Blue-1L". Spec alone gives "1L".
                 colorSizeSpec += StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : "-" + size)) ? specification :
-                        color + (StringUtils.isEmpty(size) ? "" : "-" + size) + (StringUtils.isEmpty(specification) ? "" : "-" + specification);
+                        color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size) + (StringUtils.isEmpty(specification) ? "" : "-" + specification);
 
                 new MaterialDialog.Builder(getContext())
                         .customView(dialogView, true)
@@ -133,6 +135,10 @@ public class CheckDetailNormalFragment extends Fragment {
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
+                                if (!StringUtil.isNumber(goodsStockCheck.getText().toString())) {
+                                    XToastUtils.warning("请输入盘点数量");
+                                    return;
+                                }
                                 // Confirming marks the item as checked. The opt type is "A" if
                                 // isLoc is "1", and "E" otherwise.
                                 goodsListAdapter.getListData().get(position).setIsCheck("1");
@@ -166,6 +172,7 @@ public class CheckDetailNormalFragment extends Fragment {
         });
         // Loads the normal items from the local store, then sets the empty state again from the
         // loaded size.
+        pos_items.clear();
         pos_items.addAll(new POS_ItemRead().getNormalStkList());
         goodsListAdapter.refresh(pos_items);
         if (pos_items.size() == 0) {

@@ -39,6 +39,7 @@ import com.evvitor.aibao.check.ui.fragment.check.detail.CheckDetailFragment;
 import com.evvitor.aibao.check.ui.fragment.goods.search.GoodsSearchFragment;
 import com.evvitor.aibao.check.utils.LogUtil;
 import com.evvitor.aibao.check.utils.SpUtil;
+import com.evvitor.aibao.check.utils.StringUtil;
 import com.evvitor.aibao.check.utils.XToastUtils;
 import com.evvitor.aibao.check.widget.dialog.BottomListCheckDialog;
 import com.orhanobut.logger.Logger;
@@ -154,7 +155,10 @@ public class CheckSeniorFragment extends BaseFragment<CheckSeniorPresenter> impl
 
             @Override
             protected void onPostExecute(Void aVoid) {
-
+                // The sheet details are merged only after this reset, so it cannot overwrite them.
+                if (model != null) {
+                    posStksheetDetail(model.getId());  //获取盘点单汇总
+                }
             }
         }.execute();
 
@@ -180,9 +184,9 @@ public class CheckSeniorFragment extends BaseFragment<CheckSeniorPresenter> impl
                 } else {
                     checkCategory.setVisibility(View.GONE);
                 }
-                // The goods list is not loaded here. posStksheetDetailSuccess starts it with
-                // autoRefresh once the sheet state is merged.
-                posStksheetDetail(model.getId());  //获取盘点单汇总
+                // The goods list is not loaded here. The sheet details are requested once the reset
+                // above is done, and posStksheetDetailSuccess starts the list with autoRefresh once
+                // the sheet state is merged.
             }
         }
         //实现抬头功能
@@ -278,7 +282,7 @@ public class CheckSeniorFragment extends BaseFragment<CheckSeniorPresenter> impl
                 // item name.
                 String standard = "";
                 if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : "-" + size)))
-                    standard = standard + color + (StringUtils.isEmpty(size) ? "" : "-" + size) + (StringUtils.isEmpty(gorupName) ? "" : "-" + gorupName);
+                    standard = standard + color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size) + (StringUtils.isEmpty(gorupName) ? "" : "-" + gorupName);
                 else
                     standard = standard + gorupName;
                 new MaterialDialog.Builder(getContext())
@@ -289,6 +293,10 @@ public class CheckSeniorFragment extends BaseFragment<CheckSeniorPresenter> impl
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
+                                if (!StringUtil.isNumber(goodsStockCheck.getText().toString())) {
+                                    XToastUtils.warning("请输入盘点数量");
+                                    return;
+                                }
                                 //盘点成功
                                 goodsListAdapter.getListData().get(position).setIsCheck("1");
                                 // Items whose only detail is local (isLoc "1") are recorded as

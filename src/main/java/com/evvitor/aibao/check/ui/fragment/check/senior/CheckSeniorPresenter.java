@@ -59,6 +59,9 @@ public class CheckSeniorPresenter extends BasePresenter<CheckSeniorModel, CheckS
 
     @Override
     public void posStksheetDetailSuccess(String data) {
+        if (view == null) {
+            return;
+        }
         // Passes the raw response string on to the view unparsed.
         view.posStksheetDetailSuccess(data);
     }
@@ -70,6 +73,9 @@ public class CheckSeniorPresenter extends BasePresenter<CheckSeniorModel, CheckS
 
     @Override
     public void doUpdateStatusSuccess(String data) {
+        if (view == null) {
+            return;
+        }
         view.doUpdateStatusSuccess(data);
     }
 

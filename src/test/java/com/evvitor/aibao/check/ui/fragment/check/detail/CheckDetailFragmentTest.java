@@ -28,17 +28,25 @@ public class CheckDetailFragmentTest extends AppTest {
         host.click("fragment_check_normal_detail");
         assertEquals(1, rows("fragment_check_detail_normal_list"));
         assertEquals(1, rows("fragment_check_detail_ab_normal_list"));
+        count(host, "农夫山泉550ml", "", null);
+        assertEquals("请输入盘点数量", host.latestToast());
         assertEquals("-8.0", text(host, "item_goods_checked_loss_num"));
 
         host.click("异常");
         host.click("可口可乐500ml(500ml)");
         assertEquals("48.0", text(host, "goods_stock_org"));
-        host.type("goods_stock_check", "48");
+        host.type("goods_stock_check", "");
         host.click("确定");
+        assertEquals(1, rows("fragment_check_detail_ab_normal_list"));
+        count(host, "可口可乐500ml(500ml)", "48", null);
         assertEquals(2, rows("fragment_check_detail_normal_list"));
         assertNull("empty abnormal list hidden", host.view("fragment_check_detail_ab_normal_list"));
         assertEquals("总盈亏数量：0.0\n总盈亏金额：0.0", text(host, "fragment_check_detail_count"));
         assertEquals(0, new POS_ItemRead().getStkAbListCount());
+        // a rotation: the system makes the page and its tabs again
+        host.top().recreate();
+        host.settle();
+        assertEquals(2, rows("fragment_check_detail_normal_list"));
 
         host.click("<");
         assertEquals("已盘点2种，0种异常", text(host, "fragment_check_normal_count"));

@@ -18,6 +18,8 @@ import org.junit.Test;
 
 import java.util.List;
 import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 public class CheckNormalJobTest extends AppTest {
 
@@ -51,8 +53,12 @@ public class CheckNormalJobTest extends AppTest {
         host.click("确认");
         host.click("fragment_check_normal_submit");
         assertNotNull(host.text("您是否确认提交该盘点单？"));
+        TimeZone zone = TimeZone.getDefault();
+        // submitted at three in the afternoon, device time
+        TimeZone.setDefault(new SimpleTimeZone((int) (15 * 3600_000L - System.currentTimeMillis() % 86_400_000L), "PM"));
         host.click("确认");
         host.until("home", () -> host.top() instanceof MainActivity);
+        TimeZone.setDefault(zone);
 
         assertEquals("盘点数据提交成功", host.latestToast());
         assertEquals("开始盘点", text(host, "status_exist_normal_check"));
@@ -64,7 +70,7 @@ public class CheckNormalJobTest extends AppTest {
         assertEquals("月底盘点", takes.get(0).get("stkRemark"));
         assertEquals("0", takes.get(0).get("stkStatus"));
         List<Map<String, Object>> details = host.server.query(
-                "SELECT itemCode, stkQty, imageQty, remark FROM pos_stkdetail WHERE stkId = ? ORDER BY itemCode",
+                "SELECT itemCode, stkQty, imageQty, remark, createdTime FROM pos_stkdetail WHERE stkId = ? ORDER BY itemCode",
                 takes.get(0).get("id"));
         assertEquals(2, details.size());
         assertEquals("6921168509256", details.get(0).get("itemCode"));
@@ -73,6 +79,7 @@ public class CheckNormalJobTest extends AppTest {
         assertEquals(40.0, details.get(1).get("stkQty"));
         assertEquals(48.0, details.get(1).get("imageQty"));
         assertEquals("少了8瓶", details.get(1).get("remark"));
+        assertEquals(" 15:", ((String) details.get(1).get("createdTime")).substring(10, 14));
         assertTrue(stkNo.startsWith("PD"));
     }
 }

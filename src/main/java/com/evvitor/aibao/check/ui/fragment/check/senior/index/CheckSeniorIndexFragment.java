@@ -177,7 +177,7 @@ public class CheckSeniorIndexFragment extends BaseFragment<CheckSeniorIndexPrese
             // color "Red", size "L", spec "500g" gives "Tea(Red-L-500g)"; spec alone gives
             // "Tea(500g)"; nothing gives "Tea".
             String specification = StringUtils.isEmpty(posItem.getSpecification()) ? "" : posItem.getSpecification();
-            String colorSize = (StringUtils.isEmpty(posItem.getColor()) ? "" : posItem.getColor()) + (StringUtils.isEmpty(posItem.getSize()) ? "" : "-" + posItem.getSize());
+            String colorSize = (StringUtils.isEmpty(posItem.getColor()) ? "" : posItem.getColor()) + (StringUtils.isEmpty(posItem.getSize()) ? "" : (StringUtils.isEmpty(posItem.getColor()) ? "" : "-") + posItem.getSize());
             colorSize = !StringUtils.isEmpty(colorSize) ? colorSize + (StringUtils.isEmpty(specification) ? "" : "-" + specification) : specification;
             item_str[i] = itemName + (StringUtils.isEmpty(colorSize) ? "" : ("(" + colorSize + ")"));
             // Every row starts checked, so confirming without changes keeps all items.
@@ -195,6 +195,10 @@ public class CheckSeniorIndexFragment extends BaseFragment<CheckSeniorIndexPrese
                     .itemsCallbackMultiChoice(integers, new MaterialDialog.ListCallbackMultiChoice() {
                         @Override
                         public boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
+                            if (which.length == 0) {
+                                XToastUtils.warning("请选择盘点商品");
+                                return true;
+                            }
                             // Each id and name is followed by a comma, so ids "a" and "b" become
                             // "a,b," as stkItemId.
                             StringBuilder stringBuilder_Id = new StringBuilder();
@@ -531,6 +535,13 @@ public class CheckSeniorIndexFragment extends BaseFragment<CheckSeniorIndexPrese
          * 1、查询盘点计划单
          */
         posStktakeplanQuery();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the register in initViews, so a gone page receives no more events.
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

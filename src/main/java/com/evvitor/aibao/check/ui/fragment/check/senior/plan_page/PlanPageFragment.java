@@ -219,6 +219,9 @@ public class PlanPageFragment extends BaseFragment<PlanPagePresenter> implements
         XToastUtils.error(msg);
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
+        if(loadingDialog!=null&&loadingDialog.isLoading()){
+            loadingDialog.dismiss();
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.evvitor.aibao.check.ui.fragment.check.senior.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import com.evvitor.aibao.check.app.AppConfig;
 import com.evvitor.aibao.check.base.entity.POS_STKTake;
 import com.evvitor.aibao.check.greendao.write.POS_STKTakeWrite;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.util.List;
@@ -133,6 +135,7 @@ public class CheckSeniorIndexJobTest extends AppTest {
         // a local normal take not yet uploaded keeps the senior page closed (home reads it on return)
         host.back();
         host.back();
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(List.class));
         host.server.execute("UPDATE pos_stktakeplan SET isDelete = '1'");
         POS_STKTake take = new POS_STKTake();
         take.setId("T1");

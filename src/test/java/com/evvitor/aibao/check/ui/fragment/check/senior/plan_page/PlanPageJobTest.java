@@ -3,6 +3,7 @@ package com.evvitor.aibao.check.ui.fragment.check.senior.plan_page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.SystemClock;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvitor.aibao.check.AppTest;
+import com.evvitor.aibao.check.greendao.read.LOC_STKDetailRead;
 import com.evvitor.aibao.check.R;
 
 import org.junit.Test;
@@ -124,8 +126,18 @@ public class PlanPageJobTest extends AppTest {
         assertNull(host.view("check_category"));
         host.click("fragment_check_detail");
         assertEquals("请先添加盘点数据", host.latestToast());
+        count("可口可乐500ml(500ml)", "");
+        assertEquals("请输入盘点数量", host.latestToast());
         count("可口可乐500ml(500ml)", "5");
-        count("可口可乐500ml整箱(500ml×24)", "2");
+        // the case is counted from the search page: its first count keeps the remark
+        host.click("icon_action_query");
+        host.type("goods_search_input_option", "整箱");
+        host.click("item_goods_name");
+        host.type("goods_stock_check", "2");
+        host.type("check_remark", "整箱");
+        host.click("确定");
+        assertEquals("整箱", new LOC_STKDetailRead().queryByItemId((String) sheetRow().get("id"), "IT1001010").getRemark());
+        host.back();
         assertEquals("已盘点2种，1种异常", shown("check_list_count"));
         assertEquals("更改为：5.0", ((TextView) row("可口可乐500ml(500ml)").findViewById(R.id.item_goods_stock_check)).getText().toString());
 
@@ -246,5 +258,13 @@ public class PlanPageJobTest extends AppTest {
         host.type("输入姓名", "李四");
         host.click("确认");
         assertEquals(1, host.server.query("SELECT id FROM pos_stksheeth WHERE stkStaffName = '李四'").size());
+
+        // the plan is deleted on another device: the new sheet is refused and the page stays usable
+        host.server.execute("UPDATE pos_stktakeplan SET isDelete = '1'");
+        host.click("crete_stk_order");
+        host.type("输入姓名", "王五");
+        host.click("确认");
+        assertEquals("盘点计划不存在或已审核", host.latestToast());
+        assertTrue(host.dialogs().isEmpty());
     }
 }
