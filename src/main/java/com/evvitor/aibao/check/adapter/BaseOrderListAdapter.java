@@ -197,11 +197,11 @@ public class BaseOrderListAdapter<T> extends SmartRecyclerAdapter<T> {
                 RollTextView tvItemName = (RollTextView) holder.findViewById(R.id.item_details_goods_name);
                 String itemName=mModel.getItemName();
                 // Builds "name(color-size)". For example, "Shirt", "Red", "L" gives
-                // "Shirt(Red-L)". With no size it gives "Shirt(Red)", with no color "Shirt(-L)",
+                // "Shirt(Red-L)". With no size it gives "Shirt(Red)", with no color "Shirt(L)",
                 // and with neither just "Shirt".
                 String color=StringUtils.isEmpty(mModel.getColor())?"":mModel.getColor();
                 String size=StringUtils.isEmpty(mModel.getSize())?"":mModel.getSize();
-                String itemSemcName=color + (StringUtils.isEmpty(size) ? "" : "-" + size);
+                String itemSemcName=color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size);
                 tvItemName.setText(itemName+(StringUtils.isEmpty(itemSemcName) ? "" : "("+itemSemcName+")"));
 
                 TextView tvStock=(TextView)holder.findViewById(R.id.item_details_stock);

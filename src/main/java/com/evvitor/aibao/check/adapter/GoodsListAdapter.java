@@ -153,14 +153,14 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
             itemName.setFocused(SettingSPUtils.getInstance().getAutoRollGoodsInfo());
             // Name suffix example: color "Red", size "L", specification "500g" gives
             // "Name(Red-L-500g)". With no color or size it gives "Name(500g)", and with none of
-            // the three just "Name". Empty color with size "L" gives "Name(-L-500g)".
+            // the three just "Name". Empty color with size "L" gives "Name(L-500g)".
             String name = model.getItemName();
             String size = StringUtils.isEmpty(model.getSpecification()) ? "" : model.getSpecification();
             String color = StringUtils.isEmpty(model.getColor()) ? "" : model.getColor();
             String size1 = StringUtils.isEmpty(model.getSize()) ? "" : model.getSize();
             String desc = "";
             if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size1) ? "" : "-" + size1))) {
-                desc = color + (StringUtils.isEmpty(size1) ? "" : "-" + size1) + (StringUtils.isEmpty(size) ? "" : "-" + size);
+                desc = color + (StringUtils.isEmpty(size1) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size1) + (StringUtils.isEmpty(size) ? "" : "-" + size);
             } else {
                 desc = size;
             }
@@ -259,7 +259,7 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
             String size1 = StringUtils.isEmpty(model.getSize()) ? "" : model.getSize();
             String desc = "";
             if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size1) ? "" : "-" + size1))) {
-                desc = color + (StringUtils.isEmpty(size1) ? "" : "-" + size1) + (StringUtils.isEmpty(size) ? "" : "-" + size);
+                desc = color + (StringUtils.isEmpty(size1) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size1) + (StringUtils.isEmpty(size) ? "" : "-" + size);
             } else {
                 desc = size;
             }

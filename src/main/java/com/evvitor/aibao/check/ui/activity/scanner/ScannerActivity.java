@@ -396,10 +396,10 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                                 String specif = "";
 
                                 // Example: color "Red", size "L", spec "500g" gives "Red-L-500g";
-                                // empty color with size "L" gives "-L-500g"; only a spec gives
+                                // empty color with size "L" gives "L-500g"; only a spec gives
                                 // "500g"; all empty leaves the name without parentheses.
                                 if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : ("-" + size)))) {
-                                    specif = color + (StringUtils.isEmpty(size) ? "" : ("-" + size)) + (StringUtils.isEmpty(spec) ? "" : ("-" + spec));
+                                    specif = color + (StringUtils.isEmpty(size) ? "" : ((StringUtils.isEmpty(color) ? "" : "-") + size)) + (StringUtils.isEmpty(spec) ? "" : ("-" + spec));
                                 } else {
                                     specif = spec;
                                 }
@@ -543,7 +543,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                     String specif = "";
 
                     if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : ("-" + size)))) {
-                        specif = color + (StringUtils.isEmpty(size) ? "" : ("-" + size)) + (StringUtils.isEmpty(spec) ? "" : ("-" + spec));
+                        specif = color + (StringUtils.isEmpty(size) ? "" : ((StringUtils.isEmpty(color) ? "" : "-") + size)) + (StringUtils.isEmpty(spec) ? "" : ("-" + spec));
                     } else {
                         specif = spec;
                     }
@@ -649,7 +649,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                                     String specif = "";
 
                                     if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : ("-" + size)))) {
-                                        specif = color + (StringUtils.isEmpty(size) ? "" : ("-" + size)) + (StringUtils.isEmpty(spec) ? "" : ("-" + spec));
+                                        specif = color + (StringUtils.isEmpty(size) ? "" : ((StringUtils.isEmpty(color) ? "" : "-") + size)) + (StringUtils.isEmpty(spec) ? "" : ("-" + spec));
                                     } else {
                                         specif = spec;
                                     }

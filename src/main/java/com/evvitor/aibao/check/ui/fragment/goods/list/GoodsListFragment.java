@@ -180,9 +180,9 @@ public class GoodsListFragment extends Fragment {
                 String specification = "";
                 // Joins color, size and specification with "-", skipping empty parts. For example,
                 // "Red", "L" and "500g" give "Red-L-500g", and only "500g" gives "500g". With size
-                // "L" alone it gives "-L", because the size part always carries its dash.
+                // "L" alone it gives "L": the size's dash is left out when there is no color.
                 specification += !StringUtils.isEmpty(itemCL + (StringUtils.isEmpty(itemSZ) ? "" : "-" + itemSZ))
-                        ? itemCL + (StringUtils.isEmpty(itemSZ) ? "" : "-" + itemSZ) + (StringUtils.isEmpty(itemSP) ? "" : "-" + itemSP)
+                        ? itemCL + (StringUtils.isEmpty(itemSZ) ? "" : (StringUtils.isEmpty(itemCL) ? "" : "-") + itemSZ) + (StringUtils.isEmpty(itemSP) ? "" : "-" + itemSP)
                         : itemSP;
                 new MaterialDialog.Builder(GoodsListFragment.this.getContext())
                         .customView(itemDetail, true)

@@ -256,7 +256,7 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
 
                 //颜色-尺码-规格，颜色和尺码都为空时只显示规格
                 String materialSpe = !StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : "-" + size))
-                        ? color + (StringUtils.isEmpty(size) ? "" : "-" + size) + (StringUtils.isEmpty(specification) ? "" : "-" + specification)
+                        ? color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size) + (StringUtils.isEmpty(specification) ? "" : "-" + specification)
                         : specification;
 
 
