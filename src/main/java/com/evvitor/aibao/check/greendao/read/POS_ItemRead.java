@@ -43,11 +43,11 @@ public class POS_ItemRead {
                 where(POS_ItemDao.Properties.IsStock.eq("1")).where(POS_ItemDao.Properties.ItemCode.notEq("999999999")).
                 where(POS_ItemDao.Properties.CategoryId.eq(category.getId())).where
                 (POS_ItemDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
-        POS_StockRead POS_StockDao=new POS_StockRead();
+        POS_StockRead stockRead=new POS_StockRead();
         for(int i=0;i<list.size();i++){
-            POS_Stock POS_Stock=POS_StockDao.queryByItemId(list.get(i).getId());
+            POS_Stock stock=stockRead.queryByItemId(list.get(i).getId());
             // An item with no stock record gets InitStock 0, not null.
-            list.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+            list.get(i).setInitStock(stock==null?0:stock.getQty());
         }
         return list;
     }
@@ -102,12 +102,12 @@ public class POS_ItemRead {
         // Paging happens before this filter, so a page can come back shorter than pageCount. Only
         // type "G" items, and type "N" items with IsStock "1", are kept. Items of any other type
         // are dropped.
-        POS_StockRead POS_StockDao=new POS_StockRead();
+        POS_StockRead stockRead=new POS_StockRead();
         List<POS_Item> posItemList=new ArrayList();
         for(int i=0;i<list.size();i++){
             if(list.get(i).getItemType().equals("G")||(list.get(i).getItemType().equals("N")&&list.get(i).getIsStock().equals("1"))){
-                POS_Stock POS_Stock=POS_StockDao.queryByItemId(list.get(i).getId());
-                list.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+                POS_Stock stock=stockRead.queryByItemId(list.get(i).getId());
+                list.get(i).setInitStock(stock==null?0:stock.getQty());
                 posItemList.add(list.get(i));
             }
         }
@@ -120,10 +120,10 @@ public class POS_ItemRead {
                 limit(pageCount).where
                 (POS_ItemDao.Properties.Id.in((Object[]) ids)).
                 where(POS_ItemDao.Properties.StoreId.eq(AppConfig.STORE_ID)).where(POS_ItemDao.Properties.ItemCode.notEq("999999999")).where(POS_ItemDao.Properties.IsStock.eq("1")).list();
-        POS_StockRead POS_StockDao=new POS_StockRead();
+        POS_StockRead stockRead=new POS_StockRead();
         for(int i=0;i<list.size();i++){
-            POS_Stock POS_Stock=POS_StockDao.queryByItemId(list.get(i).getId());
-            list.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+            POS_Stock stock=stockRead.queryByItemId(list.get(i).getId());
+            list.get(i).setInitStock(stock==null?0:stock.getQty());
         }
         return list;
     }
@@ -244,21 +244,21 @@ public class POS_ItemRead {
                 posItemList.add(item);
             }
         }
-        POS_StockRead POS_StockDao=new POS_StockRead();
+        POS_StockRead stockRead=new POS_StockRead();
         List<POS_Item> posItemListNew=new ArrayList();
         for(int i=0;i<posItemList.size();i++){
             // With no plan, the query already limited results to type "N" and IsStock "1", so this
             // check matches the query. With a plan, "G" items are kept as well.
             if(stktakeplanQueryResponseBean==null){
                 if(posItemList.get(i).getItemType().equals("N")&&posItemList.get(i).getIsStock().equals("1")){
-                    POS_Stock POS_Stock=POS_StockDao.queryByItemId(posItemList.get(i).getId());
-                    posItemList.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+                    POS_Stock stock=stockRead.queryByItemId(posItemList.get(i).getId());
+                    posItemList.get(i).setInitStock(stock==null?0:stock.getQty());
                     posItemListNew.add(posItemList.get(i));
                 }
             }else{
                 if(posItemList.get(i).getItemType().equals("G")||(posItemList.get(i).getItemType().equals("N")&&posItemList.get(i).getIsStock().equals("1"))){
-                    POS_Stock POS_Stock=POS_StockDao.queryByItemId(posItemList.get(i).getId());
-                    posItemList.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+                    POS_Stock stock=stockRead.queryByItemId(posItemList.get(i).getId());
+                    posItemList.get(i).setInitStock(stock==null?0:stock.getQty());
                     posItemListNew.add(posItemList.get(i));
                 }
             }
@@ -368,19 +368,19 @@ public class POS_ItemRead {
                 posItemList.add(item);
             }
         }
-        POS_StockRead POS_StockDao=new POS_StockRead();
+        POS_StockRead stockRead=new POS_StockRead();
         List<POS_Item> posItemListNew=new ArrayList();
         for(int i=0;i<posItemList.size();i++){
             if(stktakeplanQueryResponseBean==null){
                 if(posItemList.get(i).getItemType().equals("N")&&posItemList.get(i).getIsStock().equals("1")){
-                    POS_Stock POS_Stock=POS_StockDao.queryByItemId(posItemList.get(i).getId());
-                    posItemList.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+                    POS_Stock stock=stockRead.queryByItemId(posItemList.get(i).getId());
+                    posItemList.get(i).setInitStock(stock==null?0:stock.getQty());
                     posItemListNew.add(posItemList.get(i));
                 }
             }else{
                 if(posItemList.get(i).getItemType().equals("G")||(posItemList.get(i).getItemType().equals("N")&&posItemList.get(i).getIsStock().equals("1"))){
-                    POS_Stock POS_Stock=POS_StockDao.queryByItemId(posItemList.get(i).getId());
-                    posItemList.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+                    POS_Stock stock=stockRead.queryByItemId(posItemList.get(i).getId());
+                    posItemList.get(i).setInitStock(stock==null?0:stock.getQty());
                     posItemListNew.add(posItemList.get(i));
                 }
             }
@@ -444,10 +444,10 @@ public class POS_ItemRead {
                         POS_ItemDao.Properties.OptType.notEq("D"))
                 .where(POS_ItemDao.Properties.StoreId.eq(AppConfig.STORE_ID))
                 .list();
-        POS_StockRead POS_StockDao=new POS_StockRead();
+        POS_StockRead stockRead=new POS_StockRead();
         for(int i=0;i<list.size();i++){
-            POS_Stock POS_Stock=POS_StockDao.queryByItemId(list.get(i).getId());
-            list.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+            POS_Stock stock=stockRead.queryByItemId(list.get(i).getId());
+            list.get(i).setInitStock(stock==null?0:stock.getQty());
             list.get(i).setStkNum(list.get(i).getStkNum());
         }
         return list;
@@ -463,10 +463,10 @@ public class POS_ItemRead {
                 where(POS_ItemDao.Properties.IsCheck.eq("1"))
                 .where(POS_ItemDao.Properties.IsAb.eq("0"))
                 .where(POS_ItemDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
-        POS_StockRead POS_StockDao= new POS_StockRead();
+        POS_StockRead stockRead=new POS_StockRead();
         for(int i=0;i<list.size();i++){
-            POS_Stock POS_Stock=POS_StockDao.queryByItemId(list.get(i).getId());
-            list.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+            POS_Stock stock=stockRead.queryByItemId(list.get(i).getId());
+            list.get(i).setInitStock(stock==null?0:stock.getQty());
             list.get(i).setStkNum(list.get(i).getStkNum());
         }
         return list;
@@ -479,10 +479,10 @@ public class POS_ItemRead {
                 where(POS_ItemDao.Properties.IsCheck.eq("1"))
                 .where(POS_ItemDao.Properties.IsAb.eq("1"))
                 .where(POS_ItemDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
-        POS_StockRead POS_StockDao= new POS_StockRead();
+        POS_StockRead stockRead=new POS_StockRead();
         for(int i=0;i<list.size();i++){
-            POS_Stock POS_Stock=POS_StockDao.queryByItemId(list.get(i).getId());
-            list.get(i).setInitStock(POS_Stock==null?0:POS_Stock.getQty());
+            POS_Stock stock=stockRead.queryByItemId(list.get(i).getId());
+            list.get(i).setInitStock(stock==null?0:stock.getQty());
             list.get(i).setStkNum(list.get(i).getStkNum());
         }
         return list;
