@@ -128,7 +128,7 @@ public class POS_ItemRead {
         return list;
     }
 //根据id查询一个商品
-    public POS_Item getItemByCode(String id) {
+    public POS_Item getItemById(String id) {
         List<POS_Item> itemList = dao.queryBuilder().limit(1).where(POS_ItemDao.Properties.Id.eq(id)).where(POS_ItemDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();
         if (itemList.size() > 0) {
             POS_Stock stock = new POS_StockRead().queryByItemId(itemList.get(0).getId());
@@ -237,7 +237,7 @@ public class POS_ItemRead {
         // check below limits it. It can also push the result to 51 items.
         pos_itemmulticode multicode=new pos_itemmulticodeRead().itemCodeLike("%"+searchText+"%");
         if(multicode!=null){
-            POS_Item item=getItemByCode(multicode.getItemId());
+            POS_Item item=getItemById(multicode.getItemId());
             // contains() relies on POS_Item equality, so the item is only skipped when an equal
             // item came back from the main query.
             if(item!=null&&!posItemList.contains(item)){
@@ -363,7 +363,7 @@ public class POS_ItemRead {
         // The alternate code must match exactly, as the fields above do.
         pos_itemmulticode multicode=new pos_itemmulticodeRead().itemCode(searchText);
         if(multicode!=null){
-            POS_Item item=getItemByCode(multicode.getItemId());
+            POS_Item item=getItemById(multicode.getItemId());
             if(item!=null&&!posItemList.contains(item)){
                 posItemList.add(item);
             }
@@ -394,7 +394,7 @@ public class POS_ItemRead {
     }
 
     /**
-     * Same lookup as getItemByCode, but InitStock is left untouched.
+     * Same lookup as getItemById, but InitStock is left untouched.
      */
     public POS_Item queryByItemId(String id) {
         List<POS_Item> itemList = dao.queryBuilder().limit(1).where(POS_ItemDao.Properties.Id.eq(id)).where(POS_ItemDao.Properties.StoreId.eq(AppConfig.STORE_ID)).list();

@@ -69,7 +69,7 @@ public class POS_ItemReadTest extends AppTest {
 
         // A counted good that differs from its stock is listed as abnormal with the stock as it
         // is now, as the normal list reads it.
-        POS_Item cola = read.getItemByCode("IT1001001");
+        POS_Item cola = read.getItemById("IT1001001");
         cola.setIsCheck("1");
         cola.setStkNum(40);
         new POS_ItemWrite().updateStk(cola);

@@ -41,7 +41,7 @@ public class ScannerJobTest extends AppTest {
     }
 
     private static POS_Item stored(String id) {
-        return new POS_ItemRead().getItemByCode(id);
+        return new POS_ItemRead().getItemById(id);
     }
 
     @Test

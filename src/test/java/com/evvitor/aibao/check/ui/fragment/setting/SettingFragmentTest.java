@@ -82,8 +82,8 @@ public class SettingFragmentTest extends AppTest {
         host.settle();
 
         assertTrue(host.dialogs().isEmpty());
-        assertEquals("可口可乐500ml新装", new POS_ItemRead().getItemByCode("IT1001001").getItemName());
-        assertEquals(60.0, new POS_ItemRead().getItemByCode("IT1001001").getInitStock(), 0.001);
+        assertEquals("可口可乐500ml新装", new POS_ItemRead().getItemById("IT1001001").getItemName());
+        assertEquals(60.0, new POS_ItemRead().getItemById("IT1001001").getInitStock(), 0.001);
     }
 
     private void clearCountData() {

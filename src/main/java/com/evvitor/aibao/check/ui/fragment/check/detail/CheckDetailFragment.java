@@ -403,7 +403,7 @@ public class CheckDetailFragment extends BaseFragment<CheckDetailPresenter> impl
                                 stkDetail.setItemName(locStkDetail.getItemName());
                                 // Every local detail must have a matching item by code; posItem is
                                 // used without a null check.
-                                POS_Item posItem = new POS_ItemRead().getItemByCode(locStkDetail.getItemCode());
+                                POS_Item posItem = new POS_ItemRead().getItemById(locStkDetail.getItemCode());
                                 //转换成POS_StkDetail
                                 stkDetail.setStkQty(locStkDetail.getCountQty());
                                 stkDetail.setUnitId(posItem.getUnitId());

@@ -649,7 +649,7 @@ public class CheckSeniorFragment extends BaseFragment<CheckSeniorPresenter> impl
         // Local details and server details of this sheet are applied alike. Every item found is
         // marked checked with the stored count.
         for (int i = 0; i < tempList.size(); i++) {
-            POS_Item item = pos_itemRead.getItemByCode(tempList.get(i).getItemId());
+            POS_Item item = pos_itemRead.getItemById(tempList.get(i).getItemId());
             if (item != null) {
                 // A detail with no define1 was created on the device, so the item stays local-only
                 // ("1"). A tagged one sets it to "0".

@@ -39,7 +39,7 @@ public class GoodsSearchJobTest extends AppTest {
     }
 
     private static POS_Item stored(String id) {
-        return new POS_ItemRead().getItemByCode(id);
+        return new POS_ItemRead().getItemById(id);
     }
 
     @After
