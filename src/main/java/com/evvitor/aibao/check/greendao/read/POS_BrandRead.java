@@ -24,7 +24,7 @@ public class POS_BrandRead {
      * @param id
      * @return
      */
-    public POS_Brand queryByItemId(String id) {
+    public POS_Brand queryById(String id) {
         // With limit(1), the ordering picks the lowest BrandCode if the id repeats; null when no
         // row matches.
         List<POS_Brand> list = dao.queryBuilder().limit(1).where(POS_BrandDao.Properties.Id.eq(id)).where(POS_BrandDao.Properties.StoreId.eq(AppConfig.STORE_ID)).orderAsc(POS_BrandDao.Properties.BrandCode).list();

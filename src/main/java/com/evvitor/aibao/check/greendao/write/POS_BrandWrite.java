@@ -44,8 +44,8 @@ public class POS_BrandWrite {
 
     public void update(POS_Brand entity) {
         // Inserts the brand when the lookup by its id finds no row.
-        POS_Brand byItemId = new POS_BrandRead().queryByItemId(entity.getId());
-        if (byItemId==null){
+        POS_Brand byId = new POS_BrandRead().queryById(entity.getId());
+        if (byId==null){
             insert(entity);
         }else {
             // Rewrites every column of the row from the entity.
