@@ -38,15 +38,15 @@ public class LOC_STKDetailRead implements BaseReadImp<LOC_STKDetail>{
 
     /**
      * 根据StkId 和itemID获取对象
-     * @param id 可以为空
+     * @param stkId 可以为空
      * @param itemId
      * @return
      */
-    public LOC_STKDetail queryByItemId(String id,String itemId){
+    public LOC_STKDetail queryByItemId(String stkId,String itemId){
         List<LOC_STKDetail> list;
-        //当id为空时只用itemId查询
-        if(id!=null&&!id.equals("")){
-            list=dao.queryBuilder().limit(1).where(LOC_STKDetailDao.Properties.ItemId.eq(itemId)).where(LOC_STKDetailDao.Properties.StkId.eq(id)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).list();
+        //当stkId为空时只用itemId查询
+        if(stkId!=null&&!stkId.equals("")){
+            list=dao.queryBuilder().limit(1).where(LOC_STKDetailDao.Properties.ItemId.eq(itemId)).where(LOC_STKDetailDao.Properties.StkId.eq(stkId)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).list();
         }else{
             list=dao.queryBuilder().limit(1).where(LOC_STKDetailDao.Properties.ItemId.eq(itemId)).where(LOC_STKDetailDao.Properties.StoreId.eq(AppConfig.STORE_ID)).whereOr(LOC_STKDetailDao.Properties.IsDelete.isNull(), LOC_STKDetailDao.Properties.IsDelete.notEq("1")).list();
         }
