@@ -4,8 +4,8 @@ package com.evvitor.aibao.check.greendao.imp;
  * Write operations for entity T, the counterpart of BaseReadImp.
  */
 public interface BaseWriteImp<T> {
-    void insert(T mode);
-    void update(T mode);
-    void delete(T mode);
+    void insert(T entity);
+    void update(T entity);
+    void delete(T entity);
     void clear();
 }

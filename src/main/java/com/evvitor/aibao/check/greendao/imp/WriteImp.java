@@ -5,6 +5,6 @@ package com.evvitor.aibao.check.greendao.imp;
  * or clear.
  */
 public interface WriteImp<T> {
-    void insert(T mode);
-    void insertOrReplace(T mode);
+    void insert(T entity);
+    void insertOrReplace(T entity);
 }
