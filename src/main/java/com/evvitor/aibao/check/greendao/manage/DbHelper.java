@@ -46,9 +46,9 @@ public class DbHelper extends DaoMaster.DevOpenHelper {
     /**
      * Only the first call's context is used; later calls return the cached master.
      */
-    public static DaoMaster getDaoMaster(Context mContext) {
+    public static DaoMaster getDaoMaster(Context context) {
         if (daoMaster == null) {
-            DaoMaster.OpenHelper helper = new DbHelper(mContext, AppConfig.DATA_BASE_NAME, null);
+            DaoMaster.OpenHelper helper = new DbHelper(context, AppConfig.DATA_BASE_NAME, null);
             daoMaster = new DaoMaster(helper.getWritableDatabase());
         }
         return daoMaster;
