@@ -155,14 +155,14 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
             // "Name(Red-L-500g)". With no color or size it gives "Name(500g)", and with none of
             // the three just "Name". Empty color with size "L" gives "Name(L-500g)".
             String name = model.getItemName();
-            String size = StringUtils.isEmpty(model.getSpecification()) ? "" : model.getSpecification();
+            String specification = StringUtils.isEmpty(model.getSpecification()) ? "" : model.getSpecification();
             String color = StringUtils.isEmpty(model.getColor()) ? "" : model.getColor();
-            String size1 = StringUtils.isEmpty(model.getSize()) ? "" : model.getSize();
+            String size = StringUtils.isEmpty(model.getSize()) ? "" : model.getSize();
             String desc = "";
-            if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size1) ? "" : "-" + size1))) {
-                desc = color + (StringUtils.isEmpty(size1) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size1) + (StringUtils.isEmpty(size) ? "" : "-" + size);
+            if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : "-" + size))) {
+                desc = color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size) + (StringUtils.isEmpty(specification) ? "" : "-" + specification);
             } else {
-                desc = size;
+                desc = specification;
             }
             itemName.setText(name + (StringUtils.isEmpty(desc) ? "" : "(" + desc + ")"));
 
@@ -254,14 +254,14 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
                 itemName.setFocused(false);
             }
             String name = model.getItemName();
-            String size = StringUtils.isEmpty(model.getSpecification()) ? "" : model.getSpecification();
+            String specification = StringUtils.isEmpty(model.getSpecification()) ? "" : model.getSpecification();
             String color = StringUtils.isEmpty(model.getColor()) ? "" : model.getColor();
-            String size1 = StringUtils.isEmpty(model.getSize()) ? "" : model.getSize();
+            String size = StringUtils.isEmpty(model.getSize()) ? "" : model.getSize();
             String desc = "";
-            if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size1) ? "" : "-" + size1))) {
-                desc = color + (StringUtils.isEmpty(size1) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size1) + (StringUtils.isEmpty(size) ? "" : "-" + size);
+            if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : "-" + size))) {
+                desc = color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size) + (StringUtils.isEmpty(specification) ? "" : "-" + specification);
             } else {
-                desc = size;
+                desc = specification;
             }
             itemName.setText(name + (StringUtils.isEmpty(desc) ? "" : "(" + desc + ")"));
 
