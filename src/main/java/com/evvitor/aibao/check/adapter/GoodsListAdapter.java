@@ -191,18 +191,18 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
             stkNum.setFocused(SettingSPUtils.getInstance().getAutoRollGoodsInfo());
             stkNum.setText(model.getStkNum() + "");
 
-            RollTextView stkNum1 = (RollTextView) holder.findViewById(R.id.item_goods_checked_loss_num);
+            RollTextView lossNumView = (RollTextView) holder.findViewById(R.id.item_goods_checked_loss_num);
             // Loss quantity comes from the counted number and the initial stock.
-            Double s = BigDecimalUtil.sub(model.getStkNum(), model.getInitStock());
-            stkNum1.setFocused(SettingSPUtils.getInstance().getAutoRollGoodsInfo());
-            stkNum1.setText(s + "");
+            Double lossNum = BigDecimalUtil.sub(model.getStkNum(), model.getInitStock());
+            lossNumView.setFocused(SettingSPUtils.getInstance().getAutoRollGoodsInfo());
+            lossNumView.setText(lossNum + "");
 
-            RollTextView stkNum2 = (RollTextView) holder.findViewById(R.id.item_goods_checked_loss_money);
-            stkNum2.setFocused(SettingSPUtils.getInstance().getAutoRollGoodsInfo());
+            RollTextView lossMoneyView = (RollTextView) holder.findViewById(R.id.item_goods_checked_loss_money);
+            lossMoneyView.setFocused(SettingSPUtils.getInstance().getAutoRollGoodsInfo());
             // Loss money is always shown, even when the purchase-price permission hides the price
             // itself.
-            double money = BigDecimalUtil.mul(s.doubleValue(), model.getPurchasePrice());
-            stkNum2.setText(money + "");
+            double money = BigDecimalUtil.mul(lossNum.doubleValue(), model.getPurchasePrice());
+            lossMoneyView.setText(money + "");
 
             TextView remarkView = (TextView) holder.findViewById(R.id.item_goods_checked_remark);
             if (model.getStkRemark() == null || (model.getStkRemark() != null && model.getStkRemark().equals(""))) {
