@@ -219,18 +219,16 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
                 @Override
                 public void onClick(View v) {
                     LogUtil.e("removeOrAddItem3", JSONObject.toJSONString(model));
-                    // The local String isSelect declared below shadows the boolean field for the
-                    // rest of this block.
                     if (isSelect) {
-                        String isSelect = "0";
-                        String isSelect1 = model.getIsSelect();
+                        String selectState = "0";
+                        String currentSelect = model.getIsSelect();
                         // Any value other than "0" toggles to "0". A null isSelect shows the
                         // unchecked icon, so it toggles to "1" as "0" does.
-                        if (isSelect1 == null || isSelect1.equals("0")) {
-                            isSelect = "1";
+                        if (currentSelect == null || currentSelect.equals("0")) {
+                            selectState = "1";
                         }
                         if (itemCheckListener != null) {
-                            itemCheckListener.onItemCheck(position, model, isSelect);
+                            itemCheckListener.onItemCheck(position, model, selectState);
                         }
                     } else {
                         if (itemClickListener != null) {
@@ -331,8 +329,8 @@ public class GoodsListAdapter extends SmartRecyclerAdapter<POS_Item> {
                 public void onClick(View v) {
                     String checkState = "0";
                     if (isSelect) {
-                        String isSelect1 = model.getIsSelect();
-                        if (isSelect1 == null || isSelect1.equals("0")) {
+                        String currentSelect = model.getIsSelect();
+                        if (currentSelect == null || currentSelect.equals("0")) {
                             checkState = "1";
                         }
                     } else {
