@@ -70,19 +70,19 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
         // datas is non-null whenever this runs, because getItemCount reports 0 for a null list.
-        final T m=datas.get(position);
+        final T item=datas.get(position);
 
         //时间选择框
         if(layoutId==R.layout.item_dialog_time_select_list){
             // The time list requires TimeSelectBean items.
-            final TimeSelectBean model=(TimeSelectBean)m;
+            final TimeSelectBean model=(TimeSelectBean)item;
             TimeSelectHolder h=(TimeSelectHolder)holder;
 
             h.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        itemClickListener.onItemClick(position,m);
+                        itemClickListener.onItemClick(position,item);
                     }
                 }
             });
@@ -104,13 +104,13 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         if(layoutId==R.layout.item_dialog_bottom_check_list){
 
             // The bottom list requires String items.
-            final String content=(String)m;
+            final String content=(String)item;
             OptionSelectHolder h=(OptionSelectHolder)holder;
             h.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        itemClickListener.onItemClick(position,m);
+                        itemClickListener.onItemClick(position,item);
                     }
                 }
             });
