@@ -109,7 +109,7 @@ public class BaseOrderListAdapter<T> extends SmartRecyclerAdapter<T> {
             if(mModel.getStkType()!=null){
                 // Only the codes "0" to "4" have a label. A null or any other code leaves the type
                 // text empty.
-                switch ((String) mModel.getStkType()){
+                switch (mModel.getStkType()){
                     case "0":
                         stkTypeValue="全场盘点";
                         break;
