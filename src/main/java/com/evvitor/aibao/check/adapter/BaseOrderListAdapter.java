@@ -201,8 +201,8 @@ public class BaseOrderListAdapter<T> extends SmartRecyclerAdapter<T> {
                 // and with neither just "Shirt".
                 String color=StringUtils.isEmpty(mModel.getColor())?"":mModel.getColor();
                 String size=StringUtils.isEmpty(mModel.getSize())?"":mModel.getSize();
-                String itemSemcName=color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size);
-                tvItemName.setText(itemName+(StringUtils.isEmpty(itemSemcName) ? "" : "("+itemSemcName+")"));
+                String colorSize=color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size);
+                tvItemName.setText(itemName+(StringUtils.isEmpty(colorSize) ? "" : "("+colorSize+")"));
 
                 TextView tvStock=(TextView)holder.findViewById(R.id.item_details_stock);
                 // PERMISSION_SHOW_STOCK gates stock, cost and difference fields; when it is off
@@ -425,7 +425,7 @@ public class BaseOrderListAdapter<T> extends SmartRecyclerAdapter<T> {
      * Receives taps on a row's edit button along with the bound position and model.
      */
     public interface OnItemOperateClickListener<T> {
-        void onOperate(int posion, T model);
+        void onOperate(int position, T model);
     }
 
     /**
