@@ -180,8 +180,8 @@ public class SelectQueryOptionsDialog extends Dialog {
                             // Only an end strictly before the start is rejected; an end equal to
                             // the start is allowed. timeStart must already hold a yyyy-MM-dd
                             // string here.
-                            boolean after = java.sql.Date.valueOf(DateUtils.date2String(date, DateUtils.yyyyMMdd.get())).before(java.sql.Date.valueOf(queryOptions.timeStart));
-                            if (!after) {
+                            boolean before = java.sql.Date.valueOf(DateUtils.date2String(date, DateUtils.yyyyMMdd.get())).before(java.sql.Date.valueOf(queryOptions.timeStart));
+                            if (!before) {
                                 queryOptions.timeEnd = DateUtils.date2String(date, DateUtils.yyyyMMdd.get());
                                 timeEndTV.setText(queryOptions.timeEnd);
                                 int position = getOptionSelectPosition(queryOptions.timeStart, queryOptions.timeEnd);
