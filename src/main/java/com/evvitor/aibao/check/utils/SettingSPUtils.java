@@ -75,11 +75,11 @@ public class SettingSPUtils extends BaseSPUtil {
     /**
      * 设置自动轮播进货信息
      *
-     * @param hideGoodsInfo
+     * @param autoRoll
      */
-	public void setAutoRollGoodsInfo(boolean hideGoodsInfo) {
+	public void setAutoRollGoodsInfo(boolean autoRoll) {
 	    // The value is stored under the auto-roll key and read back by getAutoRollGoodsInfo.
-	    putBoolean(IS_AUTO_ROLL_GOODS_INFO_KEY, hideGoodsInfo);
+	    putBoolean(IS_AUTO_ROLL_GOODS_INFO_KEY, autoRoll);
 	}
 
 	/**
@@ -95,8 +95,8 @@ public class SettingSPUtils extends BaseSPUtil {
 	 * 设置是否启动同步数据
 	 *
 	 */
-	public void setSyncDataFirst(boolean s) {
-		 putBoolean(SYNC_DATA_FIRST, s);
+	public void setSyncDataFirst(boolean syncDataFirst) {
+		 putBoolean(SYNC_DATA_FIRST, syncDataFirst);
 	}
 
 
