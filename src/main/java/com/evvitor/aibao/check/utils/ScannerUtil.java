@@ -79,7 +79,6 @@ public class ScannerUtil {
         int lowerACode = 97;
         //默认A的ASCII是65
         int upperACode = 65;
-        final int sKeyCode=73;
 
         if (keyCode >= KeyEvent.KEYCODE_A && keyCode <= KeyEvent.KEYCODE_Z) {
             // 29 ~ 54 对应A-Z的ASCII值为97-122
@@ -119,7 +118,7 @@ public class ScannerUtil {
                     // 76 /
                     aChar = '/';
                     break;
-                case sKeyCode:
+                case KeyEvent.KEYCODE_BACKSLASH:
                     if(mCaps){
                         // 73 |
                         aChar='|';
