@@ -133,12 +133,12 @@ public interface HttpApi {
     /**
      * 获取盘点单的详细项集合
      * @param headers
-     * @param take_id
+     * @param map
      * @return
      */
     @GET("api/posStkdetail/getList")
     Observable<ResponseBody> getDetailList(@HeaderMap Map<String, String> headers,
-                                           @QueryMap Map<String, String> take_id);
+                                           @QueryMap Map<String, String> map);
 
     /**
      * 根据id获取盘点单的头集合
