@@ -12,9 +12,9 @@ public class StringUtil {
     public static String getFixLengthString(int strLength) {
         Random rm = new Random();
         // 获得随机数
-        double pross = (1 + rm.nextDouble()) * Math.pow(10, strLength);
+        double randomNumber = (1 + rm.nextDouble()) * Math.pow(10, strLength);
         // 将获得的获得随机数转化为字符串（不用科学计数法，长度 7 以上也只有数字）
-        String fixLenthString = BigDecimal.valueOf(pross).toPlainString();
+        String fixLenthString = BigDecimal.valueOf(randomNumber).toPlainString();
         // 返回固定的长度的随机数
         return fixLenthString.substring(1, strLength + 1);
     }
