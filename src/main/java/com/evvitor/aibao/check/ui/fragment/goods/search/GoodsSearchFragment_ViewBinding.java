@@ -25,7 +25,7 @@ public class GoodsSearchFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind() can take the click listener off the same view.
    */
-  private View view1162;
+  private View selectSubmitContentView;
 
   @UiThread
   public GoodsSearchFragment_ViewBinding(final GoodsSearchFragment target, View source) {
@@ -40,7 +40,7 @@ public class GoodsSearchFragment_ViewBinding implements Unbinder {
     target.selectSubmit = Utils.findRequiredViewAsType(source, R.id.selectSubmit, "field 'selectSubmit'", TextView.class);
     target.optionInput = Utils.findRequiredViewAsType(source, R.id.goods_search_input_option, "field 'optionInput'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.selectSubmitContent, "method 'selectSubmitContent'");
-    view1162 = view;
+    selectSubmitContentView = view;
     // Debounced so a quick double tap runs selectSubmitContent only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class GoodsSearchFragment_ViewBinding implements Unbinder {
     target.optionInput = null;
 
     // Removing the listener drops its reference to the fragment, so the view no longer holds it.
-    view1162.setOnClickListener(null);
-    view1162 = null;
+    selectSubmitContentView.setOnClickListener(null);
+    selectSubmitContentView = null;
   }
 }
