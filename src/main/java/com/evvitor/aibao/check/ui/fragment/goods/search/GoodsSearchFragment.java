@@ -112,12 +112,12 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
     //输入框
     private TextWatcher optionWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
@@ -196,10 +196,10 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
 
 
         //检查输入方式（扫码/键盘）
-        CheckBox ch = findViewById(R.id.fragment_check_normal_input_type);
+        CheckBox inputTypeCheck = findViewById(R.id.fragment_check_normal_input_type);
         // An unset preference counts as "Scan". Any other stored value means keyboard input.
-        ch.setChecked(SpUtil.get("QueryInputType", "Scan").equals("Scan"));
-        ch.setOnCheckedChangeListener((compoundButton, checked) -> {
+        inputTypeCheck.setChecked(SpUtil.get("QueryInputType", "Scan").equals("Scan"));
+        inputTypeCheck.setOnCheckedChangeListener((compoundButton, checked) -> {
             if (checked) {
                 SpUtil.put("QueryInputType", "Scan");
             } else {
@@ -617,10 +617,10 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
         } else if (message.what == 1010) {
             // The text shows arg1+arg2 as the total and arg2 as the abnormal count. For example
             // arg1=5, arg2=2 gives "已盘点7种，2种异常". These are forwarded as 1001 with arg1=7, arg2=2.
-            long abListCount = message.arg1;
-            long listCount = message.arg2;
-            long totalCount = (listCount + abListCount);
-            selectCount.setText("已盘点" + totalCount + "种，" + listCount + "种异常");
+            long normalCount = message.arg1;
+            long abnormalCount = message.arg2;
+            long totalCount = (abnormalCount + normalCount);
+            selectCount.setText("已盘点" + totalCount + "种，" + abnormalCount + "种异常");
 
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -628,7 +628,7 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
             Message m = new Message();
             m.what = 1001;
             m.arg1 = (int) totalCount;
-            m.arg2 = (int) listCount;
+            m.arg2 = (int) abnormalCount;
             EventBus.getDefault().post(m);
 
         }
