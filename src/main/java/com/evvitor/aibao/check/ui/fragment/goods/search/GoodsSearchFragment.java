@@ -73,8 +73,8 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
     StatefulLayout mLlStateful;
 
     /**
-     * Must equal the request code ScanAction passes to XQRCode.startScan, or onActivityResult
-     * ignores the scan.
+     * The request code ScanAction passes to XQRCode.startScan; onActivityResult handles only
+     * results under it.
      */
     public static final int REQUEST_CODE = 111;
 

@@ -61,9 +61,8 @@ class ScanAction
             View view,
             JoinPoint joinPoint
     ) {
-        // 111 must match GoodsSearchFragment.REQUEST_CODE so the fragment's onActivityResult
-        // handles the scan.
-        XQRCode.startScan(action.owner, 111);
+        // The fragment's onActivityResult handles the scan under this request code.
+        XQRCode.startScan(action.owner, GoodsSearchFragment.REQUEST_CODE);
     }
 
     /**
