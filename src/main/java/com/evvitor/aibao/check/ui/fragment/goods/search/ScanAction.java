@@ -41,7 +41,7 @@ class ScanAction
                 factory.makeMethodSig(
                         "1",
                         "performAction",
-                        "com.evvitor.aibao.check.ui.fragment.goods.search.GoodsSearchFragment$1",
+                        "com.evvitor.aibao.check.ui.fragment.goods.search.ScanAction",
                         "android.view.View",
                         "view",
                         "",
