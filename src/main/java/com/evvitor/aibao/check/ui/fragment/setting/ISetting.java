@@ -7,10 +7,10 @@ public interface ISetting {
     interface M {
 
         /**
-         * The token and shop ID travel with the table names here; the view and presenter methods
-         * take only the names.
+         * The page number and page size travel with the table names here; the view and presenter
+         * methods take only the names.
          */
-        void batchSelect(List<String> tableList, int token, int shopID);
+        void batchSelect(List<String> tableList, int page, int count);
 
     }
 

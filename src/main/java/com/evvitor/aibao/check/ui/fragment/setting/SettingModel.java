@@ -22,10 +22,10 @@ public class SettingModel extends BaseModel<SettingPresenter> implements ISettin
     }
 
     @Override
-    public void batchSelect(List<String> tableList, int token, int shopID) {
+    public void batchSelect(List<String> tableList, int page, int count) {
         // The raw result string goes to the presenter without parsing. A failure passes only the
         // error message.
-        NetSubscribe.batchSelect(tableList, token, shopID, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        NetSubscribe.batchSelect(tableList, page, count, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
                 presenter.batchSelectSuccess(result);
