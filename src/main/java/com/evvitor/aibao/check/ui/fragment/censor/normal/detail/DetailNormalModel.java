@@ -35,9 +35,9 @@ public class DetailNormalModel extends BaseModel<DetailNormalPresenter> implemen
     }
 
     @Override
-    public void getDetailList(String id) {
-        // id is the order id taken from recordBean.getId().
-        NetSubscribe.getDetailList(id, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+    public void getDetailList(String orderId) {
+        // orderId is taken from recordBean.getId().
+        NetSubscribe.getDetailList(orderId, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
                 presenter.getDetailListSuccess(result);
@@ -51,10 +51,10 @@ public class DetailNormalModel extends BaseModel<DetailNormalPresenter> implemen
     }
 
     @Override
-    public void aprroveStk(String id) {
+    public void aprroveStk(String orderId) {
         // On success the response body is not inspected here. Any success callback counts as
         // approved.
-        NetSubscribe.aprroveStk(id, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        NetSubscribe.aprroveStk(orderId, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
                 presenter.aprroveStkSuccess(result);

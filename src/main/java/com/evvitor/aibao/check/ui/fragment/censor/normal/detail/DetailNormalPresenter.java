@@ -21,8 +21,8 @@ public class DetailNormalPresenter extends BasePresenter<DetailNormalModel, Deta
     }
 
     @Override
-    public void getDetailList(String data) {
-        model.getDetailList(data);
+    public void getDetailList(String orderId) {
+        model.getDetailList(orderId);
     }
 
     @Override
@@ -32,8 +32,8 @@ public class DetailNormalPresenter extends BasePresenter<DetailNormalModel, Deta
     }
 
     @Override
-    public void aprroveStk(String data) {
-        model.aprroveStk(data);
+    public void aprroveStk(String orderId) {
+        model.aprroveStk(orderId);
     }
 
     @Override

@@ -10,12 +10,9 @@ public interface IDetailNormal {
     interface M{
         void getStkTakePage(Map<String, Object> params);
 
-        /**
-         * The data parameter here and in aprroveStk is the order id.
-         */
-        void getDetailList(String data);
+        void getDetailList(String orderId);
 
-        void aprroveStk(String data);
+        void aprroveStk(String orderId);
     }
 
     interface V{
@@ -40,11 +37,11 @@ public interface IDetailNormal {
     interface P{
         void requestFail(String msg);
 
-        void getDetailList(String data);
+        void getDetailList(String orderId);
 
         void getDetailListSuccess(String data);
 
-        void aprroveStk(String data);
+        void aprroveStk(String orderId);
 
         void aprroveStkSuccess(String data);
 

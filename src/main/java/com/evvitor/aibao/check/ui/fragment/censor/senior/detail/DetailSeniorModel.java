@@ -33,9 +33,9 @@ public class DetailSeniorModel extends BaseModel<DetailSeniorPresenter> implemen
     }
 
     @Override
-    public void getDetailList(String stkNo) {
+    public void getDetailList(String orderId) {
         // Called with the record id from the fragment; the reply feeds getDetailListSuccess.
-        NetSubscribe.posStktakeplanApproveV2(stkNo, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        NetSubscribe.posStktakeplanApproveV2(orderId, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
                 presenter.getDetailListSuccess(result);
@@ -49,9 +49,9 @@ public class DetailSeniorModel extends BaseModel<DetailSeniorPresenter> implemen
     }
 
     @Override
-    public void aprroveStk(String stkNo) {
+    public void aprroveStk(String orderId) {
         // On success the fragment re-reads the header and posts its refresh message.
-        NetSubscribe.posStkresultAuditing(stkNo, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        NetSubscribe.posStkresultAuditing(orderId, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
                 presenter.aprroveStkSuccess(result);

@@ -25,8 +25,8 @@ public class DetailSeniorPresenter extends BasePresenter<DetailSeniorModel, Deta
     }
 
     @Override
-    public void getDetailList(String stkNo) {
-        model.getDetailList(stkNo);
+    public void getDetailList(String orderId) {
+        model.getDetailList(orderId);
     }
 
     @Override
@@ -38,8 +38,8 @@ public class DetailSeniorPresenter extends BasePresenter<DetailSeniorModel, Deta
     }
 
     @Override
-    public void aprroveStk(String stkNo) {
-        model.aprroveStk(stkNo);
+    public void aprroveStk(String orderId) {
+        model.aprroveStk(orderId);
     }
 
     @Override

@@ -20,22 +20,19 @@ public interface IDetailSenior {
   }
 
   interface M {
-      /**
-       * The stkNo parameters receive the record id from the fragment, not the stock-take number.
-       */
-      void getDetailList(String stkNo);
-      void aprroveStk(String stkNo);
+      void getDetailList(String orderId);
+      void aprroveStk(String orderId);
       void getStkTakePage(Map<String, Object> requestBody);
   }
 
   interface P {
       void requestFail(String errorMsg);
 
-      void getDetailList(String stkNo);
+      void getDetailList(String orderId);
 
       void getDetailListSuccess(String result);
 
-      void aprroveStk(String stkNo);
+      void aprroveStk(String orderId);
 
       void aprroveStkSuccess(String result);
 
