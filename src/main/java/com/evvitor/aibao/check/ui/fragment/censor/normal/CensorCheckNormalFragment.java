@@ -116,8 +116,7 @@ public class CensorCheckNormalFragment extends BaseFragment<CensorCheckNormalPre
         orderNoTv.setText(queryOptions.orderNo);
 
         orderListAdapter = new BaseOrderListAdapter<>(getContext(), R.layout.item_censor_list_normal, pageRecordBeans);
-        LinearLayoutManager linearLayoutManager;
-        dataList.setLayoutManager(linearLayoutManager = new LinearLayoutManager(getContext()));
+        dataList.setLayoutManager(new LinearLayoutManager(getContext()));
         dataList.setAdapter(orderListAdapter);
 
         //刷新事件
@@ -224,22 +223,20 @@ public class CensorCheckNormalFragment extends BaseFragment<CensorCheckNormalPre
         if (queryOptions.orderNo != null && !queryOptions.orderNo.equals("")){//有限制订单编号
             map.put("STKNo", queryOptions.orderNo);
         }
-        Date date = null;
+        Date startDate = null;
         Date endDate = null;
         // timeStart and timeEnd must be yyyy-MM-dd strings to match this pattern. The end date is
         // pushed to 23:59:59 so that whole day is included.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            date = sdf.parse(queryOptions.timeStart + " 00:00:00");
+            startDate = sdf.parse(queryOptions.timeStart + " 00:00:00");
             endDate = sdf.parse(queryOptions.timeEnd + " 23:59:59");
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        long startDate = date.getTime();
-        long endDate1 = endDate.getTime();
-        map.put("startDate", startDate);//开始时间
-        map.put("endDate", endDate1);//结束时间
+        map.put("startDate", startDate.getTime());//开始时间
+        map.put("endDate", endDate.getTime());//结束时间
         LogUtil.e("getStkTakePage", JSONObject.toJSONString(map));
         presenter.getStkTakePage(map);
     }
@@ -258,7 +255,7 @@ public class CensorCheckNormalFragment extends BaseFragment<CensorCheckNormalPre
         // Walking backwards and then reversing leaves beans in the same order as records.
         for (int i = jsonArray.size() - 1; i >= 0; i--){
             JSONObject json = jsonArray.getJSONObject(i);
-            StkTakePageRecordBean bean = (StkTakePageRecordBean) JSONObject.toJavaObject(json, StkTakePageRecordBean.class);
+            StkTakePageRecordBean bean = JSONObject.toJavaObject(json, StkTakePageRecordBean.class);
             beans.add(bean);
         }
         Collections.reverse(beans);
