@@ -180,11 +180,11 @@ public class CensorCheckNormalFragment extends BaseFragment<CensorCheckNormalPre
                         .addItem("审核")
                         .addItem("删除")
                         .setIsCenter(true)
-                        .setOnSheetItemClickListener((dialog, itemView, position1, tag) -> {
+                        .setOnSheetItemClickListener((dialog, itemView, sheetPosition, tag) -> {
                             dialog.dismiss();
-                            if (position1 == 0){
+                            if (sheetPosition == 0){
                                 aprroveStk(pageData.getId());
-                            }else if (position1 == 1){
+                            }else if (sheetPosition == 1){
                                 posStktake(pageData.getId());
                             }
                         })

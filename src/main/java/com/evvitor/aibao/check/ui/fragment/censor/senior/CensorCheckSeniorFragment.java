@@ -177,13 +177,13 @@ public class CensorCheckSeniorFragment extends BaseFragment<CensorCheckSeniorPre
                         .addItem("审核") //第0项
                         .addItem("删除") //第1项
                         .setIsCenter(true)
-                        .setOnSheetItemClickListener((dialog, itemView, position1, tag) -> {
+                        .setOnSheetItemClickListener((dialog, itemView, sheetPosition, tag) -> {
                             dialog.dismiss();
-                            if (position1 == 0) {
+                            if (sheetPosition == 0) {
                                 posStkresultAuditing(data.getId());
-                            } else if (position1 == 1) {
+                            } else if (sheetPosition == 1) {
                                 posStktakeplanDel(data.getId());
-                            } else if (position1 == 2) {
+                            } else if (sheetPosition == 2) {
                                 Bundle bundle = new Bundle();
                                 String planInfo = JSONObject.toJSONString(data);
                                 bundle.putString("StkPlanInfo", planInfo);
@@ -267,10 +267,10 @@ public class CensorCheckSeniorFragment extends BaseFragment<CensorCheckSeniorPre
         LogUtil.e("getPosStktakeplanPage", jsonStr);
         //根据返回的json字符串解析成列表
         JSONObject jsonObject = (JSONObject) JSONObject.parse(jsonStr);
-        final JSONArray recodes = jsonObject.getJSONArray("records");
+        final JSONArray records = jsonObject.getJSONArray("records");
         List<StkTakePageRecordBean> dataBeans = new ArrayList<>();
-        for (int i = 0; i < recodes.size(); i++) {
-            JSONObject planData = recodes.getJSONObject(i);
+        for (int i = 0; i < records.size(); i++) {
+            JSONObject planData = records.getJSONObject(i);
             StkTakePageRecordBean bean = JSONObject.toJavaObject(planData, StkTakePageRecordBean.class);
             dataBeans.add(bean);
         }
