@@ -180,8 +180,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Recyc
         super.onStart();
         // A non-null result means a local normal stocktake is unfinished. It is kept so it can be
         // handed to the normal page.
-        POS_STKTake pos_stkTake = new POS_STKTakeRead().getCheckingItem();
-        this.pos_stkTake = pos_stkTake;
+        pos_stkTake = new POS_STKTakeRead().getCheckingItem();
         isExistNormalOrder = (pos_stkTake != null);
         // 存在未完成的普通订单
         if (pos_stkTake != null) {

@@ -122,7 +122,7 @@ public class GoodsListFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Arguments must exist, so the fragment has to be created through newInstance.
-        category = JSONObject.toJavaObject(JSONObject.parseObject(getArguments().getString("POS_Category")), POS_Category.class);;//调用此方法决定获取商品的方式
+        category = JSONObject.toJavaObject(JSONObject.parseObject(getArguments().getString("POS_Category")), POS_Category.class);//调用此方法决定获取商品的方式
         isSelect = getArguments().getBoolean("isSelect");
         goodsListAdapter = new GoodsListAdapter(isSelect);
         // Fills title from the "title" argument through the generated AutoWired class.
@@ -157,23 +157,22 @@ public class GoodsListFragment extends Fragment {
         goodsList.setAdapter(goodsListAdapter);
         goodsListAdapter.setOnItemClickListener(new GoodsListAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int position, POS_Item posItem) {
-                final POS_Item item = posItem;
+            public void onItemClick(int position, POS_Item item) {
                 View itemDetail = LayoutInflater.from(MainActivity.getContainer()).inflate(R.layout.dialog_check_normal_goods_click, null);
                 TextView stockOrg = itemDetail.findViewById(R.id.goods_stock_org);
                 stockOrg.setText(String.valueOf(item.getInitStock()));
                 // The initial stock is shown only with PERMISSION_SHOW_STOCK. Otherwise it is
                 // masked as "*.**".
                 if (AppConfig.PERMISSION_SHOW_STOCK){
-                    stockOrg.setText(String.valueOf(posItem.getInitStock()));
+                    stockOrg.setText(String.valueOf(item.getInitStock()));
                 } else {
                     stockOrg.setText("*.**");
                 }
                 ValidatorEditText goodsStockCheck = itemDetail.findViewById(R.id.goods_stock_check);
                 ValidatorEditText checkRemark = itemDetail.findViewById(R.id.check_remark);
-                goodsStockCheck.setText(posItem.getStkNum() + "");
-                checkRemark.setText(posItem.getStkRemark());
-                String itemName = posItem.getItemName();
+                goodsStockCheck.setText(item.getStkNum() + "");
+                checkRemark.setText(item.getStkRemark());
+                String itemName = item.getItemName();
                 String itemSP = StringUtils.isEmpty(item.getSpecification()) ? "" : item.getSpecification();
                 String itemCL = StringUtils.isEmpty(item.getColor()) ? "" : item.getColor();
                 String itemSZ = StringUtils.isEmpty(item.getSize()) ? "" : item.getSize();
@@ -231,8 +230,7 @@ public class GoodsListFragment extends Fragment {
              * 将选中的商品添加到已选列表中
              */
             @Override
-            public void onItemCheck(int position, POS_Item posItem, String isCheck) {
-                final POS_Item item = posItem;
+            public void onItemCheck(int position, POS_Item item, String isCheck) {
                 // In select mode, isCheck "1" adds the item and "0" removes it. Any other value
                 // only updates the row flag.
                 if (isSelect){
