@@ -245,14 +245,11 @@ public class GoodsSearchFragment extends BaseFragment<CommonPresenter> {
                 String itemName = item.getItemName();
 
                 //商品规格 -> 规格
-                String specification = StringUtils.isEmpty(item.getSpecification()) ? ""
-                        : StringUtils.isEmpty(item.getSpecification()) ? "" : item.getSpecification();
+                String specification = StringUtils.isEmpty(item.getSpecification()) ? "" : item.getSpecification();
 
                 //商品规格 -> 颜色-尺码
-                String color = StringUtils.isEmpty(item.getColor()) ? ""
-                        : StringUtils.isEmpty(item.getColor()) ? "" : item.getColor();
-                String size = StringUtils.isEmpty(item.getSize()) ? ""
-                        : StringUtils.isEmpty(item.getSize()) ? "" : item.getSize();
+                String color = StringUtils.isEmpty(item.getColor()) ? "" : item.getColor();
+                String size = StringUtils.isEmpty(item.getSize()) ? "" : item.getSize();
 
                 //颜色-尺码-规格，颜色和尺码都为空时只显示规格
                 String materialSpe = !StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : "-" + size))
