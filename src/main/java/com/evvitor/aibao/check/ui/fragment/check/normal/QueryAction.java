@@ -53,7 +53,7 @@ class QueryAction extends TitleBar.ImageAction {
             JoinPoint point = Factory.makeJP(performActionPoint, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, point};
-            ProceedingJoinPoint proceedingPoint = new QueryAction$AjcClosure1(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingPoint = new QueryActionAjcClosure1(args).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and cached
             // in a static field.
             Annotation annotation = singleClickAnnotation;

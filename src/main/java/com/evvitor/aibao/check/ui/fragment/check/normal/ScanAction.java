@@ -60,7 +60,7 @@ class ScanAction extends TitleBar.ImageAction {
             JoinPoint point = Factory.makeJP(performActionPoint, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, point};
-            ProceedingJoinPoint proceedingPoint = new ScanAction$AjcClosure1(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingPoint = new ScanActionAjcClosure1(args).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click and cached
             // in a static field.
             Annotation annotation = singleClickAnnotation;

@@ -107,8 +107,8 @@ public class CheckSeniorIndexFragment extends BaseFragment<CheckSeniorIndexPrese
     protected void initTitleActions() {
         super.initTitleActions();
         // initTitle adds these two actions, so they must exist before initTitle first runs.
-        showInfo = new CheckSeniorIndexFragment$1(this, R.mipmap.icon_tip_red);
-        showToast = new CheckSeniorIndexFragment$2(this, R.mipmap.icon_tip_white);
+        showInfo = new PlanInfoAction(this, R.mipmap.icon_tip_red);
+        showToast = new NoPlanAction(this, R.mipmap.icon_tip_white);
     }
 
 

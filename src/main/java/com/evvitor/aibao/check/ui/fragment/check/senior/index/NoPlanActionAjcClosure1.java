@@ -6,11 +6,11 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Carries the intercepted title-icon click of CheckSeniorIndexFragment$2 until the single-click
+ * Carries the intercepted title-icon click of NoPlanAction until the single-click
  * aspect lets it run.
  */
-public class CheckSeniorIndexFragment$2$AjcClosure1 extends AroundClosure {
-    public CheckSeniorIndexFragment$2$AjcClosure1(Object[] args) {
+public class NoPlanActionAjcClosure1 extends AroundClosure {
+    public NoPlanActionAjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -18,7 +18,7 @@ public class CheckSeniorIndexFragment$2$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The slots follow the args order built in performAction: action, view, join point.
         Object[] state = this.state;
-        CheckSeniorIndexFragment$2.performAction_aroundBody0((CheckSeniorIndexFragment$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        NoPlanAction.performAction_aroundBody0((NoPlanAction) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -9,8 +9,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Carries the action, view and join point so the SingleClick aspect can run the real click body
  * when it lets the click through.
  */
-public class QueryAction$AjcClosure1 extends AroundClosure {
-	public QueryAction$AjcClosure1(Object[] args) {
+public class QueryActionAjcClosure1 extends AroundClosure {
+	public QueryActionAjcClosure1(Object[] args) {
 		super(args);
 	}
 

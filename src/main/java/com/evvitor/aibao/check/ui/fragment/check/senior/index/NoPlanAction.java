@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Title icon shown while there is no open plan; a click only shows a "no plan" toast.
  */
-class CheckSeniorIndexFragment$2 extends TitleBar.ImageAction {
+class NoPlanAction extends TitleBar.ImageAction {
     private static Annotation ajc$anno$0;
     /**
      * Static description of performAction, built once when the class loads and reused for every
@@ -30,17 +30,17 @@ class CheckSeniorIndexFragment$2 extends TitleBar.ImageAction {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("CheckSeniorIndexFragment.java", CheckSeniorIndexFragment$2.class);
+        Factory factory = new Factory("CheckSeniorIndexFragment.java", NoPlanAction.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "performAction",
-                        "com.evvitor.aibao.check.ui.fragment.check.senior.index.CheckSeniorIndexFragment$2", "android.view.View",
+                        "com.evvitor.aibao.check.ui.fragment.check.senior.index.NoPlanAction", "android.view.View",
                         "view", "", "void"), 125);
     }
 
     /**
      * The fragment is stored, but the click body shown does not use it.
      */
-    CheckSeniorIndexFragment$2(CheckSeniorIndexFragment fragment, int iconResId) {
+    NoPlanAction(CheckSeniorIndexFragment fragment, int iconResId) {
         super(iconResId);
         this.fragment = fragment;
     }
@@ -48,7 +48,7 @@ class CheckSeniorIndexFragment$2 extends TitleBar.ImageAction {
     /**
      * 实际的点击处理，由单击切面放行后调用
      */
-    static final void performAction_aroundBody0(CheckSeniorIndexFragment$2 action, View view, JoinPoint joinPoint) {
+    static final void performAction_aroundBody0(NoPlanAction action, View view, JoinPoint joinPoint) {
         XToastUtils.success("暂无盘点计划单");
     }
 
@@ -61,12 +61,12 @@ class CheckSeniorIndexFragment$2 extends TitleBar.ImageAction {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new CheckSeniorIndexFragment$2$AjcClosure1(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NoPlanActionAjcClosure1(args).linkClosureAndJoinPoint(69648);
             // The annotation is found by reflection once and cached; two threads racing here just
             // repeat the lookup.
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
-                annotation = CheckSeniorIndexFragment$2.class.getDeclaredMethod("performAction", View.class)
+                annotation = NoPlanAction.class.getDeclaredMethod("performAction", View.class)
                         .getAnnotation(SingleClick.class);
                 ajc$anno$0 = annotation;
             }

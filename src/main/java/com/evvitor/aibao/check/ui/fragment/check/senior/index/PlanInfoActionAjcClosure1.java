@@ -6,11 +6,11 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Carries the intercepted title-icon click of CheckSeniorIndexFragment$1 until the single-click
+ * Carries the intercepted title-icon click of PlanInfoAction until the single-click
  * aspect lets it run.
  */
-public class CheckSeniorIndexFragment$1$AjcClosure1 extends AroundClosure {
-    public CheckSeniorIndexFragment$1$AjcClosure1(Object[] args) {
+public class PlanInfoActionAjcClosure1 extends AroundClosure {
+    public PlanInfoActionAjcClosure1(Object[] args) {
         super(args);
     }
 
@@ -18,7 +18,7 @@ public class CheckSeniorIndexFragment$1$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The slots follow the args order built in performAction: action, view, join point.
         Object[] state = this.state;
-        CheckSeniorIndexFragment$1.performAction_aroundBody0((CheckSeniorIndexFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        PlanInfoAction.performAction_aroundBody0((PlanInfoAction) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Title icon shown while a plan is open; a click shows the plan details.
  */
-class CheckSeniorIndexFragment$1 extends TitleBar.ImageAction {
+class PlanInfoAction extends TitleBar.ImageAction {
     private static Annotation ajc$anno$0;
     /**
      * Static description of performAction, built once when the class loads and reused for every
@@ -29,17 +29,17 @@ class CheckSeniorIndexFragment$1 extends TitleBar.ImageAction {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("CheckSeniorIndexFragment.java", CheckSeniorIndexFragment$1.class);
+        Factory factory = new Factory("CheckSeniorIndexFragment.java", PlanInfoAction.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "performAction",
-                        "com.evvitor.aibao.check.ui.fragment.check.senior.index.CheckSeniorIndexFragment$1", "android.view.View",
+                        "com.evvitor.aibao.check.ui.fragment.check.senior.index.PlanInfoAction", "android.view.View",
                         "view", "", "void"), 117);
     }
 
     /**
      * The fragment is kept so the click body can call showStkTakePlanInfo.
      */
-    CheckSeniorIndexFragment$1(CheckSeniorIndexFragment fragment, int iconResId) {
+    PlanInfoAction(CheckSeniorIndexFragment fragment, int iconResId) {
         super(iconResId);
         this.fragment = fragment;
     }
@@ -47,7 +47,7 @@ class CheckSeniorIndexFragment$1 extends TitleBar.ImageAction {
     /**
      * 实际的点击处理，由单击切面放行后调用
      */
-    static final void performAction_aroundBody0(CheckSeniorIndexFragment$1 action, View view, JoinPoint joinPoint) {
+    static final void performAction_aroundBody0(PlanInfoAction action, View view, JoinPoint joinPoint) {
         action.fragment.showStkTakePlanInfo();
     }
 
@@ -60,12 +60,12 @@ class CheckSeniorIndexFragment$1 extends TitleBar.ImageAction {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new CheckSeniorIndexFragment$1$AjcClosure1(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new PlanInfoActionAjcClosure1(args).linkClosureAndJoinPoint(69648);
             // The annotation is found by reflection once and cached; two threads racing here just
             // repeat the lookup.
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
-                annotation = CheckSeniorIndexFragment$1.class.getDeclaredMethod("performAction", View.class)
+                annotation = PlanInfoAction.class.getDeclaredMethod("performAction", View.class)
                         .getAnnotation(SingleClick.class);
                 ajc$anno$0 = annotation;
             }
