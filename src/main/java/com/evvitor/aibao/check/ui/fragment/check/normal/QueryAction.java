@@ -28,7 +28,7 @@ class QueryAction extends TitleBar.ImageAction {
     final CheckNormalFragment fragment;
     
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
     
     QueryAction(CheckNormalFragment checkNormalFragment, int iconId) {
@@ -76,7 +76,7 @@ class QueryAction extends TitleBar.ImageAction {
         throw (T) thrown;
     }
     
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CheckNormalFragment.java", QueryAction.class);
         performActionPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.CheckNormalFragment$2", "android.view.View", "view", "", "void"), 180);
     }

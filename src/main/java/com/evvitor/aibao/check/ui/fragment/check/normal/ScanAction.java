@@ -27,7 +27,7 @@ class ScanAction extends TitleBar.ImageAction {
     final CheckNormalFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     ScanAction(CheckNormalFragment checkNormalFragment, int iconId) {
@@ -83,7 +83,7 @@ class ScanAction extends TitleBar.ImageAction {
         throw (T) thrown;
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CheckNormalFragment.java", ScanAction.class);
         performActionPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.CheckNormalFragment$3", "android.view.View", "view", "", "void"), 191);
     }

@@ -16,21 +16,21 @@ import org.aspectj.runtime.reflect.Factory;
  * Title icon shown while a plan is open; a click shows the plan details.
  */
 class PlanInfoAction extends TitleBar.ImageAction {
-    private static Annotation ajc$anno$0;
+    private static Annotation singleClickAnnotation;
     /**
      * Static description of performAction, built once when the class loads and reused for every
      * click.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart performActionPoint = null;
     final CheckSeniorIndexFragment fragment;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("CheckSeniorIndexFragment.java", PlanInfoAction.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        performActionPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "performAction",
                         "com.evvitor.aibao.check.ui.fragment.check.senior.index.PlanInfoAction", "android.view.View",
                         "view", "", "void"), 117);
@@ -57,17 +57,17 @@ class PlanInfoAction extends TitleBar.ImageAction {
         try {
             // Every click builds a join point and passes it to SingleClickAspectJ. The body in
             // performAction_aroundBody0 runs only if that aspect proceeds.
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(performActionPoint, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new PlanInfoActionAjcClosure1(args).linkClosureAndJoinPoint(69648);
             // The annotation is found by reflection once and cached; two threads racing here just
             // repeat the lookup.
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = PlanInfoAction.class.getDeclaredMethod("performAction", View.class)
                         .getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.aroundJoinPoint(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable thrown) {
