@@ -63,7 +63,7 @@ class CheckDetailRemarkAction extends TitleBar.TextAction {
         // The source name and the method signature here are what the aspect sees for this join
         // point.
         Factory factory = new Factory("CheckDetailFragment.java",CheckDetailRemarkAction.class);
-        joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1","performAction","com.evvitor.aibao.check.ui.fragment.check.detail.CheckDetailFragment$1","android.view.View","view","","void"),109);
+        joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1","performAction","com.evvitor.aibao.check.ui.fragment.check.detail.CheckDetailRemarkAction","android.view.View","view","","void"),109);
     }
 
     // Body of performAction, run by the single-click aspect

@@ -78,6 +78,6 @@ class QueryAction extends TitleBar.ImageAction {
     
     private static void initJoinPoints() {
         Factory factory = new Factory("CheckNormalFragment.java", QueryAction.class);
-        performActionPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.CheckNormalFragment$2", "android.view.View", "view", "", "void"), 180);
+        performActionPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.QueryAction", "android.view.View", "view", "", "void"), 180);
     }
 }

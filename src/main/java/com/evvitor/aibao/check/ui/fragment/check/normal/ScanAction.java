@@ -85,6 +85,6 @@ class ScanAction extends TitleBar.ImageAction {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("CheckNormalFragment.java", ScanAction.class);
-        performActionPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.CheckNormalFragment$3", "android.view.View", "view", "", "void"), 191);
+        performActionPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.ScanAction", "android.view.View", "view", "", "void"), 191);
     }
 }
