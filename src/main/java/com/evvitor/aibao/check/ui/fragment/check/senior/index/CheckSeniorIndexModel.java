@@ -49,9 +49,9 @@ public class CheckSeniorIndexModel extends BaseModel<CheckSeniorIndexPresenter> 
     }
 
     @Override
-    public void posStktakeplanDel(String stktakeplanNo) {
-        // The plan number is passed on unchanged. No null or empty check is made here.
-        NetSubscribe.posStktakeplanDel(stktakeplanNo, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+    public void posStktakeplanDel(String planId) {
+        // The plan id is passed on unchanged. No null or empty check is made here.
+        NetSubscribe.posStktakeplanDel(planId, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String s) {
                 presenter.posStktakeplanDelSuccess(s);

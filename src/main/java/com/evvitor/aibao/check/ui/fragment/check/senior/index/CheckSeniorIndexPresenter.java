@@ -45,8 +45,8 @@ public class CheckSeniorIndexPresenter extends BasePresenter<CheckSeniorIndexMod
     }
 
     @Override
-    public void posStktakeplanDel(String stktakeplanNo) {
-        model.posStktakeplanDel(stktakeplanNo);
+    public void posStktakeplanDel(String planId) {
+        model.posStktakeplanDel(planId);
     }
 
     @Override

@@ -14,11 +14,11 @@ public interface ICheckSeniorIndex {
         //盘点计划创建
         void posStktakeplanAdd(JSONObject jsonObject);
         //盘点计划删除
-        void posStktakeplanDel(String stktakeplanNo);
+        void posStktakeplanDel(String planId);
     }
 
     /**
-     * The view takes category, brand and tag codes as strings and builds the JSONObject for the
+     * The view takes the plan type, target id and target name and builds the JSONObject for the
      * presenter. Query results reach it parsed, while add and delete results stay raw strings.
      */
     interface V {
@@ -26,10 +26,10 @@ public interface ICheckSeniorIndex {
         void posStktakeplanQuery();
         void posStktakeplanQuerySuccess(StktakeplanQueryResponseBean data);
         //盘点计划创建
-        void posStktakeplanAdd(String categoryCodes, String brandCodes, String tagIds);
+        void posStktakeplanAdd(String stkTp, String stkItemId, String stkItemName);
         void posStktakeplanAddSuccess(String data);
         //盘点计划删除
-        void posStktakeplanDel(String stktakeplanNo);
+        void posStktakeplanDel(String planId);
         void posStktakeplanDelSuccess(String data);
 
         void requestFail(String errorMsg);
@@ -43,7 +43,7 @@ public interface ICheckSeniorIndex {
         void posStktakeplanAdd(JSONObject jsonObject);
         void posStktakeplanAddSuccess(String data);
         //盘点计划删除
-        void posStktakeplanDel(String stktakeplanNo);
+        void posStktakeplanDel(String planId);
         void posStktakeplanDelSuccess(String data);
 
         void requestFail(String errorMsg);
