@@ -41,11 +41,11 @@ public class CheckSeniorPresenter extends BasePresenter<CheckSeniorModel, CheckS
             // For example "12,15,20" gives three ids; "" gives one empty id.
             String[] array = stkPlanInfo.getStkItemId().split(",");
             List<POS_Item> pos_items = new POS_ItemRead().getPOS_ItemListByIds(page, size, array,stkPlanInfo);
-            ((CheckSeniorFragment)view).getGoodsListByCategorySuccess(pos_items);
+            view.getGoodsListByCategorySuccess(pos_items);
         }else{
             // Other types pass the raw item id string, the numeric type and the chosen category.
             List<POS_Item> pos_items = new POS_ItemRead().getPOS_ItemList(page, size, stkPlanInfo.getStkItemId(),Integer.parseInt(stkPlanInfo.getStkType()),category);
-            ((CheckSeniorFragment)view).getGoodsListByCategorySuccess(pos_items);
+            view.getGoodsListByCategorySuccess(pos_items);
         }
 
 
