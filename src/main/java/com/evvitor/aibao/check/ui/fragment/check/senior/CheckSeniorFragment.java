@@ -273,7 +273,7 @@ public class CheckSeniorFragment extends BaseFragment<CheckSeniorPresenter> impl
                 goodsStockCheck.setText(posGoods.getStkNum() + "");
                 checkRemark.setText(posGoods.getStkRemark());
                 String goodsName = posGoods.getItemName();
-                String gorupName = StringUtils.isEmpty(posGoods.getSpecification()) ? "" : posGoods.getSpecification();
+                String specification = StringUtils.isEmpty(posGoods.getSpecification()) ? "" : posGoods.getSpecification();
                 String color = StringUtils.isEmpty(posGoods.getColor()) ? "" : posGoods.getColor();
                 String size = StringUtils.isEmpty(posGoods.getSize()) ? "" : posGoods.getSize();
                 // Builds the dialog title suffix as color, size and spec joined by "-". For
@@ -282,9 +282,9 @@ public class CheckSeniorFragment extends BaseFragment<CheckSeniorPresenter> impl
                 // item name.
                 String standard = "";
                 if (!StringUtils.isEmpty(color + (StringUtils.isEmpty(size) ? "" : "-" + size)))
-                    standard = standard + color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size) + (StringUtils.isEmpty(gorupName) ? "" : "-" + gorupName);
+                    standard = standard + color + (StringUtils.isEmpty(size) ? "" : (StringUtils.isEmpty(color) ? "" : "-") + size) + (StringUtils.isEmpty(specification) ? "" : "-" + specification);
                 else
-                    standard = standard + gorupName;
+                    standard = standard + specification;
                 new MaterialDialog.Builder(getContext())
                         .customView(dialogView, true)
                         .title(goodsName + (StringUtils.isEmpty(standard) ? "" : "(" + standard + ")"))
