@@ -168,7 +168,7 @@ public class CheckSeniorIndexFragment extends BaseFragment<CheckSeniorIndexPrese
         // event's order exactly.
         selectPosItems.clear();
         String[] item_str = new String[posItems.size()];
-        Integer[] integers = new Integer[posItems.size()];
+        Integer[] selectedIndices = new Integer[posItems.size()];
         for (int i = 0; i < posItems.size(); i++) {
             final POS_Item posItem = posItems.get(i);
             selectPosItems.add(posItem);
@@ -181,7 +181,7 @@ public class CheckSeniorIndexFragment extends BaseFragment<CheckSeniorIndexPrese
             colorSize = !StringUtils.isEmpty(colorSize) ? colorSize + (StringUtils.isEmpty(specification) ? "" : "-" + specification) : specification;
             item_str[i] = itemName + (StringUtils.isEmpty(colorSize) ? "" : ("(" + colorSize + ")"));
             // Every row starts checked, so confirming without changes keeps all items.
-            integers[i] = i;
+            selectedIndices[i] = i;
 
         }
         if (selectPosItems.size() > 0) {
@@ -192,7 +192,7 @@ public class CheckSeniorIndexFragment extends BaseFragment<CheckSeniorIndexPrese
                     .iconRes(R.drawable.icon_tip)
                     .title("你选择了以下商品")
                     .items(item_str)
-                    .itemsCallbackMultiChoice(integers, new MaterialDialog.ListCallbackMultiChoice() {
+                    .itemsCallbackMultiChoice(selectedIndices, new MaterialDialog.ListCallbackMultiChoice() {
                         @Override
                         public boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
                             if (which.length == 0) {
