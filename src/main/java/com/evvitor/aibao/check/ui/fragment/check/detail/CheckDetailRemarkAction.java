@@ -29,7 +29,7 @@ class CheckDetailRemarkAction extends TitleBar.TextAction {
     /**
      * The body runs only if SingleClickAspectJ proceeds with the join point it is given.
      */
-    @ Override
+    @Override
     @SingleClick
     public void performAction(View view) {
         try {
