@@ -29,7 +29,7 @@ public class GoodsScanFragment extends BaseFragment<GoodsScanPresenter> implemen
         TitleBar titleBar = findViewById(R.id.fragment_goods_scan_title_bar);
         titleBar.setBackgroundColor(getResources().getColor(R.color.appColor));
         // The query action holds this fragment, so it lives as long as the title bar.
-        titleBar.addAction(new ScanQueryAction(GoodsScanFragment.this, R.drawable.icon_action_query));
+        titleBar.addAction(new ScanQueryAction(this, R.drawable.icon_action_query));
 
     }
 
