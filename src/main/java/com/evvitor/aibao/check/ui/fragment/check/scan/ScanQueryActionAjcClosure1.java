@@ -16,7 +16,7 @@ public class ScanQueryActionAjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The state array is {action, view, joinPoint}, built in ScanQueryAction.performAction;
         // the casts rely on that order.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ScanQueryAction.performAction_aroundBody0((ScanQueryAction) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
