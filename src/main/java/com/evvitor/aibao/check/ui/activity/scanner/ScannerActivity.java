@@ -160,9 +160,9 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
             isStkTake = getIntent().getBooleanExtra("isStkTake", false);
             isNormalStkTake = getIntent().getBooleanExtra("isNormalStkTake", false);
             // "PosStkTake" is optional; when it is missing, pos_stkTake stays null.
-            JSONObject obj = JSONObject.parseObject(getIntent().getStringExtra("PosStkTake"));
-            if (obj != null) {
-                this.pos_stkTake = JSONObject.toJavaObject(obj, POS_STKTake.class);
+            JSONObject posStkTakeJson = JSONObject.parseObject(getIntent().getStringExtra("PosStkTake"));
+            if (posStkTakeJson != null) {
+                this.pos_stkTake = JSONObject.toJavaObject(posStkTakeJson, POS_STKTake.class);
             }
             if (!isNormalStkTake) {
                 this.stkPlanInfo = JSONObject.toJavaObject(JSONObject.parseObject(getIntent().getStringExtra("StkPlanInfo")), StktakeplanQueryResponseBean.class);
