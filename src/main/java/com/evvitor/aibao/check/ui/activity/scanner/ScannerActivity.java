@@ -320,45 +320,45 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                                 // record and item, inserted on the first count and updated
                                 // afterwards.
                                 if (model != null) {
-                                    LOC_STKDetailWrite write1 = new LOC_STKDetailWrite();
+                                    LOC_STKDetailWrite write = new LOC_STKDetailWrite();
                                     LOC_STKDetail detail = new LOC_STKDetailRead().queryByItemId(model.getId(), currPosItem.getId());
-                                    LOC_STKDetail detail1 = new LOC_STKDetail();
+                                    LOC_STKDetail newDetail = new LOC_STKDetail();
                                     if (detail == null) {
                                         // UUID without hyphens, 32 hex characters.
-                                        detail1.setId(UUID.randomUUID().toString().replace("-", ""));
-                                        detail1.setStkId(model.getId());
-                                        detail1.setPlanId(stkPlanInfo.getId());
-                                        detail1.setItemId(currPosItem.getId());
-                                        detail1.setItemCode(currPosItem.getItemCode());
-                                        detail1.setItemName(currPosItem.getItemName());
-                                        detail1.setSelfNum(currPosItem.getStyleId());
-                                        detail1.setItemStock(currPosItem.getInitStock());
-                                        detail1.setOptType(currPosItem.getOptType());
-                                        detail1.setCountQty(currPosItem.getStkNum());
-                                        detail1.setIsAbnormal(currPosItem.getIsAb());
-                                        detail1.setStoreId(AppConfig.STORE_ID);
-                                        detail1.setPurchasePrice(currPosItem.getPurchasePrice());
-                                        detail1.setRetailPrice(currPosItem.getRetailPrice());
-                                        detail1.setItemType(currPosItem.getItemType());
+                                        newDetail.setId(UUID.randomUUID().toString().replace("-", ""));
+                                        newDetail.setStkId(model.getId());
+                                        newDetail.setPlanId(stkPlanInfo.getId());
+                                        newDetail.setItemId(currPosItem.getId());
+                                        newDetail.setItemCode(currPosItem.getItemCode());
+                                        newDetail.setItemName(currPosItem.getItemName());
+                                        newDetail.setSelfNum(currPosItem.getStyleId());
+                                        newDetail.setItemStock(currPosItem.getInitStock());
+                                        newDetail.setOptType(currPosItem.getOptType());
+                                        newDetail.setCountQty(currPosItem.getStkNum());
+                                        newDetail.setIsAbnormal(currPosItem.getIsAb());
+                                        newDetail.setStoreId(AppConfig.STORE_ID);
+                                        newDetail.setPurchasePrice(currPosItem.getPurchasePrice());
+                                        newDetail.setRetailPrice(currPosItem.getRetailPrice());
+                                        newDetail.setItemType(currPosItem.getItemType());
 
                                         POS_Category category = new POS_CategoryRead().getPOS_CategoryById(currPosItem.getCategoryId());
                                         if (category != null) {
-                                            detail1.setCateCode(category.getCateCode());
-                                            detail1.setCateName(category.getCateName());
+                                            newDetail.setCateCode(category.getCateCode());
+                                            newDetail.setCateName(category.getCateName());
                                         }
 
                                         POS_Unit pos_unit = new POS_UnitRead().getItemById(currPosItem.getUnitId());
                                         if (pos_unit == null) {
                                             // "*" is stored when the unit is not found; category
                                             // fields stay unset when the category is missing.
-                                            detail1.setUnitName("*");
+                                            newDetail.setUnitName("*");
                                         } else {
-                                            detail1.setUnitName(pos_unit.getUnitName());
+                                            newDetail.setUnitName(pos_unit.getUnitName());
                                         }
 
-                                        write1.insert(detail1);
+                                        write.insert(newDetail);
 
-                                        Logger.i("高级盘点中：添加一条记录：" + detail1.getItemName());
+                                        Logger.i("高级盘点中：添加一条记录：" + newDetail.getItemName());
                                     } else {
                                         // An existing row is always marked "E" whatever IsLoc
                                         // says, and only count, stock, abnormal flag and remark
@@ -368,7 +368,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                                         detail.setItemStock(currPosItem.getInitStock());
                                         detail.setIsAbnormal(currPosItem.getIsAb());
                                         detail.setRemark(currPosItem.getStkRemark());
-                                        write1.update(detail);
+                                        write.update(detail);
 
                                         Logger.i("高级盘点中：编辑已有记录：" + detail.getItemName());
                                     }
@@ -484,40 +484,40 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                     if (model != null) {
                         LOC_STKDetailWrite write = new LOC_STKDetailWrite();
                         LOC_STKDetail detail = new LOC_STKDetailRead().queryByItemId(model.getId(), currPosItem.getId());
-                        LOC_STKDetail detail1 = new LOC_STKDetail();
+                        LOC_STKDetail newDetail = new LOC_STKDetail();
                         if (detail == null) {
-                            detail1.setId(UUID.randomUUID().toString().replace("-", ""));
-                            detail1.setStkId(model.getId());
-                            detail1.setPlanId(stkPlanInfo.getId());
-                            detail1.setItemId(currPosItem.getId());
-                            detail1.setItemCode(currPosItem.getItemCode());
-                            detail1.setItemName(currPosItem.getItemName());
-                            detail1.setSelfNum(currPosItem.getStyleId());
-                            detail1.setItemStock(currPosItem.getInitStock());
-                            detail1.setOptType(currPosItem.getOptType());
-                            detail1.setCountQty(currPosItem.getStkNum());
-                            detail1.setIsAbnormal(currPosItem.getIsAb());
-                            detail1.setStoreId(AppConfig.STORE_ID);
-                            detail1.setPurchasePrice(currPosItem.getPurchasePrice());
-                            detail1.setRetailPrice(currPosItem.getRetailPrice());
-                            detail1.setItemType(currPosItem.getItemType());
+                            newDetail.setId(UUID.randomUUID().toString().replace("-", ""));
+                            newDetail.setStkId(model.getId());
+                            newDetail.setPlanId(stkPlanInfo.getId());
+                            newDetail.setItemId(currPosItem.getId());
+                            newDetail.setItemCode(currPosItem.getItemCode());
+                            newDetail.setItemName(currPosItem.getItemName());
+                            newDetail.setSelfNum(currPosItem.getStyleId());
+                            newDetail.setItemStock(currPosItem.getInitStock());
+                            newDetail.setOptType(currPosItem.getOptType());
+                            newDetail.setCountQty(currPosItem.getStkNum());
+                            newDetail.setIsAbnormal(currPosItem.getIsAb());
+                            newDetail.setStoreId(AppConfig.STORE_ID);
+                            newDetail.setPurchasePrice(currPosItem.getPurchasePrice());
+                            newDetail.setRetailPrice(currPosItem.getRetailPrice());
+                            newDetail.setItemType(currPosItem.getItemType());
 
                             POS_Category category = new POS_CategoryRead().getPOS_CategoryById(currPosItem.getCategoryId());
                             if (category != null) {
-                                detail1.setCateCode(category.getCateCode());
-                                detail1.setCateName(category.getCateName());
+                                newDetail.setCateCode(category.getCateCode());
+                                newDetail.setCateName(category.getCateName());
                             }
 
                             POS_Unit pos_unit = new POS_UnitRead().getItemById(currPosItem.getUnitId());
                             if (pos_unit == null) {
-                                detail1.setUnitName("*");
+                                newDetail.setUnitName("*");
                             } else {
-                                detail1.setUnitName(pos_unit.getUnitName());
+                                newDetail.setUnitName(pos_unit.getUnitName());
                             }
 
-                            write.insert(detail1);
+                            write.insert(newDetail);
 
-                            Logger.i("高级盘点中：添加一条记录：" + detail1.getItemName());
+                            Logger.i("高级盘点中：添加一条记录：" + newDetail.getItemName());
                         } else {
                             detail.setOptType("E");
                             detail.setCountQty(currPosItem.getStkNum());
@@ -590,49 +590,49 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
                                     KeyboardUtils.hideSoftInput(stockCheck);
 
                                     if (model != null) {
-                                        LOC_STKDetailWrite write1 = new LOC_STKDetailWrite();
+                                        LOC_STKDetailWrite write = new LOC_STKDetailWrite();
                                         LOC_STKDetail detail = new LOC_STKDetailRead().queryByItemId(model.getId(), currPosItem.getId());
-                                        LOC_STKDetail detail1 = new LOC_STKDetail();
+                                        LOC_STKDetail newDetail = new LOC_STKDetail();
                                         if (detail == null) {
-                                            detail1.setId(UUID.randomUUID().toString().replace("-", ""));
-                                            detail1.setStkId(model.getId());
-                                            detail1.setPlanId(stkPlanInfo.getId());
-                                            detail1.setItemId(currPosItem.getId());
-                                            detail1.setItemCode(currPosItem.getItemCode());
-                                            detail1.setItemName(currPosItem.getItemName());
-                                            detail1.setSelfNum(currPosItem.getStyleId());
-                                            detail1.setItemStock(currPosItem.getInitStock());
-                                            detail1.setOptType(currPosItem.getOptType());
-                                            detail1.setCountQty(currPosItem.getStkNum());
-                                            detail1.setIsAbnormal(currPosItem.getIsAb());
-                                            detail1.setStoreId(AppConfig.STORE_ID);
-                                            detail1.setPurchasePrice(currPosItem.getPurchasePrice());
-                                            detail1.setRetailPrice(currPosItem.getRetailPrice());
-                                            detail1.setItemType(currPosItem.getItemType());
+                                            newDetail.setId(UUID.randomUUID().toString().replace("-", ""));
+                                            newDetail.setStkId(model.getId());
+                                            newDetail.setPlanId(stkPlanInfo.getId());
+                                            newDetail.setItemId(currPosItem.getId());
+                                            newDetail.setItemCode(currPosItem.getItemCode());
+                                            newDetail.setItemName(currPosItem.getItemName());
+                                            newDetail.setSelfNum(currPosItem.getStyleId());
+                                            newDetail.setItemStock(currPosItem.getInitStock());
+                                            newDetail.setOptType(currPosItem.getOptType());
+                                            newDetail.setCountQty(currPosItem.getStkNum());
+                                            newDetail.setIsAbnormal(currPosItem.getIsAb());
+                                            newDetail.setStoreId(AppConfig.STORE_ID);
+                                            newDetail.setPurchasePrice(currPosItem.getPurchasePrice());
+                                            newDetail.setRetailPrice(currPosItem.getRetailPrice());
+                                            newDetail.setItemType(currPosItem.getItemType());
 
                                             POS_Category category = new POS_CategoryRead().getPOS_CategoryById(currPosItem.getCategoryId());
                                             if (category != null) {
-                                                detail1.setCateCode(category.getCateCode());
-                                                detail1.setCateName(category.getCateName());
+                                                newDetail.setCateCode(category.getCateCode());
+                                                newDetail.setCateName(category.getCateName());
                                             }
 
                                             POS_Unit pos_unit = new POS_UnitRead().getItemById(currPosItem.getUnitId());
                                             if (pos_unit == null) {
-                                                detail1.setUnitName("*");
+                                                newDetail.setUnitName("*");
                                             } else {
-                                                detail1.setUnitName(pos_unit.getUnitName());
+                                                newDetail.setUnitName(pos_unit.getUnitName());
                                             }
 
-                                            write1.insert(detail1);
+                                            write.insert(newDetail);
 
-                                            Logger.i("高级盘点中：添加一条记录：" + detail1.getItemName());
+                                            Logger.i("高级盘点中：添加一条记录：" + newDetail.getItemName());
                                         } else {
                                             detail.setOptType("E");
                                             detail.setCountQty(currPosItem.getStkNum());
                                             detail.setItemStock(currPosItem.getInitStock());
                                             detail.setIsAbnormal(currPosItem.getIsAb());
                                             detail.setRemark(currPosItem.getStkRemark());
-                                            write1.update(detail);
+                                            write.update(detail);
 
                                             Logger.i("高级盘点中：编辑已有记录：" + detail.getItemName());
                                         }
