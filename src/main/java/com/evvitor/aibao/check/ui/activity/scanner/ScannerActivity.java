@@ -794,8 +794,8 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements I
     private void initTitleBar() {
         TitleBar titleBar = (TitleBar) findViewById(R.id.fragment_goods_scan_title_bar);
         titleBar.setBackgroundColor(getResources().getColor(R.color.appColor));
-        boolean autoManualToggle = (Boolean) SpUtil.get("StkIsAuto", false);
-        titleBar.addAction(new AutoManualToggleAction(this, autoManualToggle ? "自动" : "手动"));
+        boolean isAuto = (Boolean) SpUtil.get("StkIsAuto", false);
+        titleBar.addAction(new AutoManualToggleAction(this, isAuto ? "自动" : "手动"));
         titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
