@@ -10,7 +10,7 @@ public class AutoManualToggleClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         // Runs the toggle body with the state given at construction: action, view and join point,
         // in that order.
         AutoManualToggleAction.performActionBody((AutoManualToggleAction)state[0], (View)state[1], (JoinPoint)state[2]);
