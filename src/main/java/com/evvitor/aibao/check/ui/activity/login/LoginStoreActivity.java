@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.evvitor.aibao.check.BuildConfig;
 import com.evvitor.aibao.check.R;
 import com.evvitor.aibao.check.app.AppConfig;
 import com.evvitor.aibao.check.base.BaseActivity;
@@ -351,8 +352,7 @@ public class LoginStoreActivity extends BaseActivity<LoginStorePresenter> implem
             XToastUtils.warning(responseBean.getMsg());
             return;
         }
-        int currentVersionCode = 10016;
-        if (currentVersionCode != responseBean.getData().versionNum) {
+        if (BuildConfig.VERSION_CODE != responseBean.getData().versionNum) {
             Logger.i("版本更新："+responseBean.getData().versionNum);
             //强制更新
             if (responseBean.getData().isForceUpgrade.equals("1")) {
