@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends BaseActivity<MainPresenter> implements IMain.V, ClickUtils.OnClick2ExitListener, PermissionConstants.Permission {
     @BindView(R.id.tabs)
     TabLayout mTabLayout;
-    private Timer StockTimer;//库存更新
+    private Timer stockTimer;//库存更新
     public static MainActivity activity = null;
     /**
      * Runs on the Timer's background thread and refreshes only the stock table, without a progress
@@ -81,8 +81,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMain.V
         setPresenter(new MainPresenter());
         initTab();
         //更新库存
-        StockTimer = new Timer(true);
-        StockTimer.schedule(stockTask, 180_000, 180_000);
+        stockTimer = new Timer(true);
+        stockTimer.schedule(stockTask, 180_000, 180_000);
 
     }
 
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMain.V
         // Pairs with the register call in onCreate so the bus drops this instance once it is
         // destroyed.
         EventBus.getDefault().unregister(this);
-        StockTimer.cancel();
+        stockTimer.cancel();
         // A newer MainActivity may already have put itself here, so only this one's own entry is
         // dropped.
         if (activity == this) {
