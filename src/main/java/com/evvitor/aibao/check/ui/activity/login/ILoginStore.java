@@ -43,10 +43,10 @@ public interface ILoginStore {
         void downloadApp(String fileUrl);//开始下载应用程序
 
         /**
-         * clength is an int: a percentage as clength * 100 overflows once clength passes
-         * 21,474,836, so widen to long first.
+         * progress is the share downloaded in percent, 0 to 100; contentLength is the file's size
+         * in bytes.
          */
-        void onProgress(int clength, long contentLength);//更新进度条
+        void onProgress(int progress, long contentLength);//更新进度条
 
         void downloadAppSuccess(File file);//应答下载成功
 
@@ -80,7 +80,7 @@ public interface ILoginStore {
 
         void downloadApp(String fileUrl);//开始下载应用程序
 
-        void onProgress(int clength, long contentLength);//更新进度条
+        void onProgress(int progress, long contentLength);//更新进度条
 
         void downloadAppSuccess(File file);//应答下载成功
 
