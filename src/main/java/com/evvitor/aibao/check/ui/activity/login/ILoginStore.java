@@ -22,13 +22,13 @@ public interface ILoginStore {
      */
     interface V {
 
-        void batchSelect(List<String> codeList);//Activity把条码传过来
+        void batchSelect(List<String> tableNames);//Activity把表名传过来
 
         /**
-         * Carries a loadSer flag that P.batchSelectSuccess lacks, so the code calling this must
+         * Carries an allDown flag that P.batchSelectSuccess lacks, so the code calling this must
          * supply it.
          */
-        void batchSelectSuccess(boolean loadSer,String success);//批量查询的结果，返回给Activity
+        void batchSelectSuccess(boolean allDown,String msg);//批量查询的结果，返回给Activity
 
         void requestLoginStore(Context context);//发起登陆事件
 
@@ -62,9 +62,9 @@ public interface ILoginStore {
 
     interface P {//进行业务逻辑的实现
 
-        void batchSelect(List<String> codeList);//把条码集合传过来
+        void batchSelect(List<String> tableNames);//把表名集合传过来
 
-        void batchSelectSuccess(String batchSelectResponseBean);//批量查询的结果，调用View
+        void batchSelectSuccess(String response);//批量查询的结果，调用View
 
         /**
          * Unlike V.requestLoginStore, this also takes the LoginRequestBean, so the parameters are
@@ -102,7 +102,7 @@ public interface ILoginStore {
         /**
          * Adds paging that V and P do not have, so the caller chooses pageNum and pageSize.
          */
-        void batchSelect(List<String> codeList,int pageNum,int pageSize);//根据条码集合实现批量查询
+        void batchSelect(List<String> tableNames,int pageNum,int pageSize);//根据表名集合实现批量查询
 
         void loginStore(LoginRequestBean param,Context context);//登陆网络请求
 
