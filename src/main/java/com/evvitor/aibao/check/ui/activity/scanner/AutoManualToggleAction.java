@@ -27,15 +27,15 @@ class AutoManualToggleAction extends TitleBar.TextAction {
     final ScannerActivity activity;
 
     static {
-        preClinit();
+        initJoinPoints();
     }
 
     /**
      * Builds the join point description once at class load; every click reuses it.
      */
-    private static void preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ScannerActivity.java", AutoManualToggleAction.class);
-        performActionStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.activity.scanner.ScannerActivity$12", "android.view.View", "view", "", "void"), 768);
+        performActionStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.activity.scanner.AutoManualToggleAction", "android.view.View", "view", "", "void"), 768);
     }
 
     AutoManualToggleAction(ScannerActivity activity, String value) {
@@ -47,7 +47,7 @@ class AutoManualToggleAction extends TitleBar.TextAction {
      * Flips the stored flag and relabels the action to the new mode, so stored false becomes true
      * and the label shows "自动".
      */
-    static final void performActionBody(AutoManualToggleAction action,
+    static final void performAction_aroundBody0(AutoManualToggleAction action,
                                         View v,
                                         JoinPoint thisJoinPoint) {
 
@@ -68,8 +68,8 @@ class AutoManualToggleAction extends TitleBar.TextAction {
         try {
             JoinPoint joinPoint = Factory.makeJP(performActionStaticPart, this, this, view);
             SingleClickAspectJ singleClickAspectJ = SingleClickAspectJ.aspectOf();
-            // The state array order must match the indexes read in AutoManualToggleClosure.run.
-            ProceedingJoinPoint proceedingJoinPoint = new AutoManualToggleClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
+            // The state array order must match the indexes read in AutoManualToggleActionAjcClosure1.run.
+            ProceedingJoinPoint proceedingJoinPoint = new AutoManualToggleActionAjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The annotation is looked up by reflection once and then cached.
             if (annotation == null) {

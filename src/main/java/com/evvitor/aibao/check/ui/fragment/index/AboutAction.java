@@ -30,11 +30,11 @@ class AboutAction
    */
   static
   {
-    initStaticParts();
+    initJoinPoints();
   }
   
   // join point description for the woven @SingleClick advice
-  private static void initStaticParts()
+  private static void initJoinPoints()
   {
     Factory factory = new Factory("IndexFragment.java", AboutAction.class);
     performActionStaticPart = factory.makeSJP("method-execution",

@@ -31,11 +31,11 @@ class SettingAction
    */
   static
   {
-    initStaticParts();
+    initJoinPoints();
   }
   
   // join point description for the woven @SingleClick advice
-  private static void initStaticParts()
+  private static void initJoinPoints()
   {
     Factory factory = new Factory("IndexFragment.java", SettingAction.class);
     performActionStaticPart = factory.makeSJP("method-execution",

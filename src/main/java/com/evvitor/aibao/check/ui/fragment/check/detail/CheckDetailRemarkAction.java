@@ -33,18 +33,18 @@ class CheckDetailRemarkAction extends TitleBar.TextAction {
     @SingleClick
     public void performAction(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(joinPointStatic, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(performActionStaticPart, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, joinPoint};
             // The closure captures this action, the view and the join point for the aspect to run.
-            ProceedingJoinPoint proceedingJoinPoint = new CheckDetailRemarkActionClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new CheckDetailRemarkActionAjcClosure1(args).linkClosureAndJoinPoint(69648);
             // The @SingleClick annotation is looked up by reflection once and then kept in a
             // static field.
-            Annotation annotation = annotationCache;
+            Annotation annotation = singleClickAnnotation;
             if (annotation == null) {
                 annotation = CheckDetailRemarkAction.class.getDeclaredMethod("performAction", View.class)
                         .getAnnotation(SingleClick.class);
-                annotationCache = annotation;
+                singleClickAnnotation = annotation;
             }
             aspect.aroundJoinPoint(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
@@ -57,17 +57,17 @@ class CheckDetailRemarkAction extends TitleBar.TextAction {
         initJoinPoints();
     }
 
-    private static Annotation annotationCache;
-    private static JoinPoint.StaticPart joinPointStatic;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart performActionStaticPart;
     private static void initJoinPoints() {
         // The source name and the method signature here are what the aspect sees for this join
         // point.
         Factory factory = new Factory("CheckDetailFragment.java",CheckDetailRemarkAction.class);
-        joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1","performAction","com.evvitor.aibao.check.ui.fragment.check.detail.CheckDetailRemarkAction","android.view.View","view","","void"),109);
+        performActionStaticPart = factory.makeSJP("method-execution",factory.makeMethodSig("1","performAction","com.evvitor.aibao.check.ui.fragment.check.detail.CheckDetailRemarkAction","android.view.View","view","","void"),109);
     }
 
     // Body of performAction, run by the single-click aspect
-    static final void performActionBody(CheckDetailRemarkAction action, View view, JoinPoint joinPoint) {
+    static final void performAction_aroundBody0(CheckDetailRemarkAction action, View view, JoinPoint joinPoint) {
         DialogLoader.getInstance().showInputDialog(action.fragment.getContext(),
                 R.drawable.icon_tip,
                 "温馨提示",

@@ -24,7 +24,7 @@ class QueryAction extends TitleBar.ImageAction {
     /**
      * Built once in the static block, before any click can happen.
      */
-    private static JoinPoint.StaticPart performActionPoint = null;
+    private static JoinPoint.StaticPart performActionStaticPart = null;
     final CheckNormalFragment fragment;
     
     static {
@@ -50,7 +50,7 @@ class QueryAction extends TitleBar.ImageAction {
     @SingleClick
     @Override public void performAction(View view) {
         try {
-            JoinPoint point = Factory.makeJP(performActionPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(performActionStaticPart, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, point};
             ProceedingJoinPoint proceedingPoint = new QueryActionAjcClosure1(args).linkClosureAndJoinPoint(69648);
@@ -78,6 +78,6 @@ class QueryAction extends TitleBar.ImageAction {
     
     private static void initJoinPoints() {
         Factory factory = new Factory("CheckNormalFragment.java", QueryAction.class);
-        performActionPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.QueryAction", "android.view.View", "view", "", "void"), 180);
+        performActionStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.QueryAction", "android.view.View", "view", "", "void"), 180);
     }
 }

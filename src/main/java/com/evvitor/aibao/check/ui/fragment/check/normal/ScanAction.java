@@ -23,7 +23,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class ScanAction extends TitleBar.ImageAction {
     private static Annotation singleClickAnnotation;
-    private static JoinPoint.StaticPart performActionPoint = null;
+    private static JoinPoint.StaticPart performActionStaticPart = null;
     final CheckNormalFragment fragment;
 
     static {
@@ -57,7 +57,7 @@ class ScanAction extends TitleBar.ImageAction {
     @Override
     public void performAction(View view) {
         try {
-            JoinPoint point = Factory.makeJP(performActionPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(performActionStaticPart, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, point};
             ProceedingJoinPoint proceedingPoint = new ScanActionAjcClosure1(args).linkClosureAndJoinPoint(69648);
@@ -85,6 +85,6 @@ class ScanAction extends TitleBar.ImageAction {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("CheckNormalFragment.java", ScanAction.class);
-        performActionPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.ScanAction", "android.view.View", "view", "", "void"), 191);
+        performActionStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "performAction", "com.evvitor.aibao.check.ui.fragment.check.normal.ScanAction", "android.view.View", "view", "", "void"), 191);
     }
 }

@@ -20,8 +20,8 @@ class ScanQueryAction extends TitleBar.ImageAction {
     /**
      * Cached on the first click so the reflective lookup runs only once.
      */
-    private static Annotation performActionAnnotation;
-    private static JoinPoint.StaticPart performActionJoinPoint = null;
+    private static Annotation singleClickAnnotation;
+    private static JoinPoint.StaticPart performActionStaticPart = null;
     final GoodsScanFragment fragment;
 
     static {
@@ -31,7 +31,7 @@ class ScanQueryAction extends TitleBar.ImageAction {
     private static void initJoinPoints() {
         // The file name and class mark where the join point is reported from.
         Factory factory = new Factory("GoodsScanFragment.java", ScanQueryAction.class);
-        performActionJoinPoint = factory.makeSJP("method-execution",
+        performActionStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "performAction",
                         "com.evvitor.aibao.check.ui.fragment.check.scan.ScanQueryAction", "android.view.View", "view", "",
                         "void"), 48);
@@ -48,19 +48,19 @@ class ScanQueryAction extends TitleBar.ImageAction {
         // the click is routed through the SingleClick aspect, which guards against repeated clicks
         try {
             // A new join point is made for each click, carrying this action and the clicked view.
-            JoinPoint joinPoint = Factory.makeJP(performActionJoinPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(performActionStaticPart, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             // Order must match the indices the closure reads: 0 action, 1 view, 2 join point.
             Object[] args = {this, view, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new ScanQueryActionAjcClosure1(args).linkClosureAndJoinPoint(69648);
-            Annotation annotation = performActionAnnotation;
+            Annotation annotation = singleClickAnnotation;
             // Two threads may both look this up at once; both store the same annotation, so the
             // race does no harm.
             if (annotation == null) {
                 // A missing method throws here and is passed on by the catch below.
                 annotation = ScanQueryAction.class.getDeclaredMethod("performAction", View.class)
                         .getAnnotation(SingleClick.class);
-                performActionAnnotation = annotation;
+                singleClickAnnotation = annotation;
             }
             // The aspect decides whether the click goes on to the closure or is dropped as a
             // repeat.

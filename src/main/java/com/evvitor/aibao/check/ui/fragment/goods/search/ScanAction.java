@@ -23,7 +23,7 @@ class ScanAction
      * Static description of performAction, built once in the static block and handed to the aspect
      * with each click.
      */
-    private static JoinPoint.StaticPart performActionJoinPoint = null;
+    private static JoinPoint.StaticPart performActionStaticPart = null;
     private static Annotation singleClickAnnotation;
     final GoodsSearchFragment owner;
 
@@ -36,7 +36,7 @@ class ScanAction
                 "GoodsSearchFragment.java",
                 ScanAction.class
         );
-        ScanAction.performActionJoinPoint = factory.makeSJP(
+        ScanAction.performActionStaticPart = factory.makeSJP(
                 "method-execution",
                 factory.makeMethodSig(
                         "1",
@@ -56,7 +56,7 @@ class ScanAction
         this.owner = fragment;
     }
 
-    static final void performActionBody(
+    static final void performAction_aroundBody0(
             ScanAction action,
             View view,
             JoinPoint joinPoint
@@ -75,14 +75,14 @@ class ScanAction
         // SingleClickAspectJ, which runs it only for a click that is not a repeat.
         try {
             JoinPoint joinPoint = Factory.makeJP(
-                    ScanAction.performActionJoinPoint,
+                    ScanAction.performActionStaticPart,
                     this,
                     this,
                     view
             );
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] state = new Object[] { this, view, joinPoint };
-            ProceedingJoinPoint proceedingJoinPoint = (new ScanActionClosure(state)).linkClosureAndJoinPoint(
+            ProceedingJoinPoint proceedingJoinPoint = (new ScanActionAjcClosure1(state)).linkClosureAndJoinPoint(
                     69648
             );
             // The SingleClick annotation is looked up reflectively on the first click and cached

@@ -22,7 +22,7 @@ class NoPlanAction extends TitleBar.ImageAction {
      * Static description of performAction, built once when the class loads and reused for every
      * click.
      */
-    private static JoinPoint.StaticPart performActionPoint = null;
+    private static JoinPoint.StaticPart performActionStaticPart = null;
     final CheckSeniorIndexFragment fragment;
 
     static {
@@ -31,7 +31,7 @@ class NoPlanAction extends TitleBar.ImageAction {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("CheckSeniorIndexFragment.java", NoPlanAction.class);
-        performActionPoint = factory.makeSJP("method-execution",
+        performActionStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "performAction",
                         "com.evvitor.aibao.check.ui.fragment.check.senior.index.NoPlanAction", "android.view.View",
                         "view", "", "void"), 125);
@@ -58,7 +58,7 @@ class NoPlanAction extends TitleBar.ImageAction {
         try {
             // Every click builds a join point and passes it to SingleClickAspectJ. The toast in
             // performAction_aroundBody0 appears only if that aspect proceeds.
-            JoinPoint joinPoint = Factory.makeJP(performActionPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(performActionStaticPart, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new NoPlanActionAjcClosure1(args).linkClosureAndJoinPoint(69648);

@@ -21,7 +21,7 @@ class PlanInfoAction extends TitleBar.ImageAction {
      * Static description of performAction, built once when the class loads and reused for every
      * click.
      */
-    private static JoinPoint.StaticPart performActionPoint = null;
+    private static JoinPoint.StaticPart performActionStaticPart = null;
     final CheckSeniorIndexFragment fragment;
 
     static {
@@ -30,7 +30,7 @@ class PlanInfoAction extends TitleBar.ImageAction {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("CheckSeniorIndexFragment.java", PlanInfoAction.class);
-        performActionPoint = factory.makeSJP("method-execution",
+        performActionStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "performAction",
                         "com.evvitor.aibao.check.ui.fragment.check.senior.index.PlanInfoAction", "android.view.View",
                         "view", "", "void"), 117);
@@ -57,7 +57,7 @@ class PlanInfoAction extends TitleBar.ImageAction {
         try {
             // Every click builds a join point and passes it to SingleClickAspectJ. The body in
             // performAction_aroundBody0 runs only if that aspect proceeds.
-            JoinPoint joinPoint = Factory.makeJP(performActionPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(performActionStaticPart, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] args = {this, view, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new PlanInfoActionAjcClosure1(args).linkClosureAndJoinPoint(69648);

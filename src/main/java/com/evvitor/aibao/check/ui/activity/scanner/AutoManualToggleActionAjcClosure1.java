@@ -5,15 +5,15 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class AutoManualToggleClosure extends AroundClosure {
-    public AutoManualToggleClosure(Object[] args) { super(args); }
+public class AutoManualToggleActionAjcClosure1 extends AroundClosure {
+    public AutoManualToggleActionAjcClosure1(Object[] args) { super(args); }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Runs the toggle body with the state given at construction: action, view and join point,
         // in that order.
-        AutoManualToggleAction.performActionBody((AutoManualToggleAction)state[0], (View)state[1], (JoinPoint)state[2]);
+        AutoManualToggleAction.performAction_aroundBody0((AutoManualToggleAction)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

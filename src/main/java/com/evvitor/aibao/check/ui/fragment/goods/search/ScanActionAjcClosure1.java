@@ -7,18 +7,18 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Holds the action, the view and the join point in state. The SingleClick aspect runs it only when
- * it lets the click proceed, and it then calls performActionBody.
+ * it lets the click proceed, and it then calls performAction_aroundBody0.
  */
-public class ScanActionClosure
+public class ScanActionAjcClosure1
 	extends AroundClosure {
-    public ScanActionClosure(Object[] args) {
+    public ScanActionAjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ScanAction.performActionBody(
+        ScanAction.performAction_aroundBody0(
                 (ScanAction) state[0],
                 (View) state[1],
                 (JoinPoint) state[2]
