@@ -301,8 +301,8 @@ public class CheckNormalFragment extends BaseFragment<CheckNormalPresenter> impl
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        // The delete and reset run on their own thread. popToBack is called right
-                        // away without waiting for them.
+                        // The delete and reset run on their own thread. popToBack is posted to the
+                        // UI thread once they have finished, so home reads the take already gone.
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -317,9 +317,14 @@ public class CheckNormalFragment extends BaseFragment<CheckNormalPresenter> impl
                                         new POS_ItemWrite().updateStk(posItemList.get(j));
                                     }
                                 }
+                                getActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        popToBack();
+                                    }
+                                });
                             }
                         }).start();
-                        popToBack();
                     }
                 }).onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
